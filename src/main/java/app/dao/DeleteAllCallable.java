@@ -1,0 +1,48 @@
+package app.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class DeleteAllCallable implements Callable {
+    public final ExamQuestionDao dao;
+
+    public DeleteAllCallable(ExamQuestionDao dao) {
+        this.dao = dao;
+    }
+
+    // Runs the shared delete statement inside a transaction.
+    public void execute() {
+        ExamQuestionDao dao = this.dao;
+        SharedSQLiteStatement deleteStatement = dao.__preparedStmtOfDeleteAll;
+        SharedSQLiteStatement sharedSQLiteStatement = dao.__preparedStmtOfDeleteAll;
+        RoomDatabase __db = dao.database;
+        // The statement is acquired before the transaction opens, so the outer finally releases it
+        // even when begin, delete or commit throws.
+        SupportSQLiteStatement _stmt = deleteStatement.acquire();
+        try {
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                // If the delete throws, setTransactionSuccessful is skipped and endTransaction
+                // rolls the delete back.
+                __db.endTransaction();
+            }
+        } finally {
+            sharedSQLiteStatement.release(_stmt);
+        }
+    }
+
+    @Override
+    public Object call() {
+        execute();
+        // Unit is returned so Kotlin callers get a value from an operation with no result.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dao;
+
+import java.util.concurrent.Callable;
+
+import entity.AnswerRecord;
+
+public final class InsertArrayTask implements Callable {
+    public final AnswerDao dao;
+    public final AnswerRecord[] entities;
+
+    @Override
+    public Long[] call() {
+        dao.__db.beginTransaction();
+        try {
+            // All entities share one transaction, so a failure on any of them rolls back the whole
+            // batch.
+            Long[] rowIds = dao.insertAdapter.insertAndReturnIdsArrayBox(entities);
+            dao.__db.setTransactionSuccessful();
+            return rowIds;
+        } finally {
+            dao.__db.endTransaction();
+        }
+    }
+
+    public InsertArrayTask(AnswerDao dao, AnswerRecord[] entities) {
+        this.dao = dao;
+        this.entities = entities;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import entity.AnswerRecord;
+
+public final class InsertListTask implements Callable<List<Long>> {
+    public final AnswerDao dao;
+    public final List<AnswerRecord> entities;
+
+    @Override
+    public List<Long> call() {
+        dao.__db.beginTransaction();
+        try {
+            // The whole list is inserted in one transaction, so a failure on any item rolls back
+            // the entire batch.
+            List<Long> rowIds = dao.insertAdapter.insertAndReturnIdsList(entities);
+            dao.__db.setTransactionSuccessful();
+            return rowIds;
+        } finally {
+            dao.__db.endTransaction();
+        }
+    }
+
+    public InsertListTask(AnswerDao dao, List<AnswerRecord> entities) {
+        this.dao = dao;
+        this.entities = entities;
+    }
+}

@@ -1,0 +1,58 @@
+package com.rallavia.drivingtest
+
+import android.content.pm.ApplicationInfo
+import com.anythink.core.common.y_2
+import com.hftn.base.di.BaseEntryPoint
+import component.GeneratedComponent
+import entrypoint.ComponentEntryPoint
+import navigation.ExamNavigator
+
+class AppComponent2(
+    @JvmField val applicationContextModule: com.bumptech.glide.manager.o_2,
+    @JvmField val examNavigator: ExamNavigator
+) : AppComponent, BaseEntryPoint, ComponentEntryPoint, dagger.hilt.android.internal.managers.d, GeneratedComponent {
+  /**
+   * singletonCImpl refers to this same instance.
+   */
+  @JvmField
+  val singletonCImpl: AppComponent2 = this
+
+  // Each provider is bound to the switching id passed alongside it
+  @JvmField val providerForId1 = y_2.o(this, 1)
+  /**
+   * Ids 0 to 19 each appear once, and declaration order does not follow id order. A new provider
+   * needs an id that is not already used.
+   */
+  @JvmField val providerForId2 = y_2.o(this, 2)
+  @JvmField val providerForId0 = y_2.o(this, 0)
+  @JvmField val providerForId7 = y_2.o(this, 7)
+  @JvmField val providerForId6 = y_2.o(this, 6)
+  @JvmField val providerForId8 = y_2.o(this, 8)
+  @JvmField val providerForId9 = y_2.o(this, 9)
+  @JvmField val providerForId10 = y_2.o(this, 10)
+  @JvmField val providerForId11 = y_2.o(this, 11)
+  @JvmField val providerForId5 = y_2.o(this, 5)
+  @JvmField val providerForId4 = y_2.o(this, 4)
+  @JvmField val providerForId12 = y_2.o(this, 12)
+  @JvmField val providerForId3 = y_2.o(this, 3)
+  @JvmField val providerForId16 = y_2.o(this, 16)
+  @JvmField val providerForId17 = y_2.o(this, 17)
+  @JvmField val providerForId18 = y_2.o(this, 18)
+  @JvmField val providerForId15 = y_2.o(this, 15)
+  @JvmField val providerForId14 = y_2.o(this, 14)
+  @JvmField val providerForId13 = y_2.o(this, 13)
+  @JvmField val providerForId19 = y_2.o(this, 19)
+
+  /**
+   * Reads FLAG_DEBUGGABLE from the application info. Any exception while reading it yields false.
+   */
+  fun isDebuggable(): Boolean {
+    val context = applicationContextModule.r
+    com.bumptech.glide.e.p(context)
+    return try {
+      (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    } catch (e: Exception) {
+      false
+    }
+  }
+}

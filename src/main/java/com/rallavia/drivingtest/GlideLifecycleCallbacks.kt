@@ -1,0 +1,17 @@
+package com.rallavia.drivingtest
+
+import android.app.Activity
+import android.os.Bundle
+import com.hftn.base.base.SimpleActivityLifecycleCallbacks
+
+class GlideLifecycleCallbacks(kind: Int) : SimpleActivityLifecycleCallbacks(kind) {
+    /**
+     * Both calls run before the superclass handler, which comes before the activity's own
+     * onCreate.
+     */
+    override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+        com.bumptech.glide.c.m(activity)
+        com.bumptech.glide.c.h(activity)
+        super.onActivityPreCreated(activity, savedInstanceState)
+    }
+}

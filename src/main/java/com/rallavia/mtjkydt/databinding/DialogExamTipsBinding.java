@@ -1,0 +1,65 @@
+package com.rallavia.mtjkydt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rallavia.drivingtest.LayoutIds;
+
+/**
+ * Binding for the dialog_exam_tips layout. It exposes only the btnIKnow button and has no
+ * variables.
+ */
+public abstract class DialogExamTipsBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnIKnow;
+
+  public DialogExamTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnIKnow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnIKnow = btnIKnow;
+  }
+
+  @NonNull
+  public static DialogExamTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default binding component so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogExamTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogExamTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogExamTipsBinding>inflateInternal(inflater, LayoutIds.dialog_exam_tips, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogExamTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the root is never attached and gets no parent layout params.
+    return ViewDataBinding.<DialogExamTipsBinding>inflateInternal(inflater, LayoutIds.dialog_exam_tips, null, false, component);
+  }
+
+  public static DialogExamTipsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogExamTipsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from dialog_exam_tips.
+    return (DialogExamTipsBinding)bind(component, view, LayoutIds.dialog_exam_tips);
+  }
+}

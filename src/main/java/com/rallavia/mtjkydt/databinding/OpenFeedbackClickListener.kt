@@ -1,0 +1,25 @@
+package com.rallavia.mtjkydt.databinding
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.rallavia.mtjkydt.module.main.MineFragment
+import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.util.ContextUtil
+
+class OpenFeedbackClickListener : View.OnClickListener {
+    lateinit var fragment: MineFragment
+
+    override fun onClick(view: View) {
+        val b = fragment
+        val builder = FragmentAttachActivity.Companion
+        val context = ContextUtil.contextOf(b)
+        val intent = Intent(context, FragmentAttachActivity::class.java)
+        val tempBundle = Bundle()
+        // FeedbackActivity is named by string and hosted through FragmentAttachActivity like the
+        // other pages.
+        tempBundle.putSerializable("fragmentClass", "com.hftn.base.page.FeedbackActivity")
+        intent.putExtras(tempBundle)
+        b.startActivity(intent, null)
+    }
+}

@@ -1,0 +1,25 @@
+package com.rallavia.mtjkydt.databinding
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.rallavia.mtjkydt.module.main.MineFragment
+import com.hftn.base.base.FragmentAttachActivity
+import com.hftn.base.page.NestedPage
+import com.hftn.base.util.ContextUtil
+
+class OpenNestedPageClickListener : View.OnClickListener {
+    lateinit var fragment: MineFragment
+
+    override fun onClick(view: View) {
+        val b = fragment
+        val builder = FragmentAttachActivity.Companion
+        val context = ContextUtil.contextOf(b)
+        val intent = Intent(context, FragmentAttachActivity::class.java)
+        val tempBundle = Bundle()
+        // Uses the class reference, so a rename of NestedPage still resolves correctly.
+        tempBundle.putSerializable("fragmentClass", NestedPage::class.java.getName())
+        intent.putExtras(tempBundle)
+        b.startActivity(intent, null)
+    }
+}

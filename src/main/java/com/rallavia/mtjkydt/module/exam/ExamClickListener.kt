@@ -1,0 +1,87 @@
+package com.rallavia.mtjkydt.module.exam
+
+import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.rallavia.mtjkydt.data.model.ReportCard
+import com.google.android.material.snackbar.Snackbar
+import com.nopever.viewx.activity.CrashActivity
+import com.youth.banner.adapter.BannerAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Click listener; [kind] selects which of the bundled click actions runs.
+ */
+class ExamClickListener(val kind: Int, val owner: Any?, val extra: Any?) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        when (kind) {
+            0 -> {
+                // The view tag must hold an integer string. A null view or tag gives "null", and
+                // toInt then throws NumberFormatException.
+                val subjectType = p0?.tag.toString().toInt()
+
+                owner as ReportListFragment
+
+                // The subject type is stored before the query below, which reads it back.
+                owner.viewModel.subjectType.value = subjectType
+
+                val dialog = extra as Dialog?
+
+                dialog?.dismiss()
+
+                val viewModel = owner.viewModel
+
+                // The query runs on IO, and the result is set back on Main.
+                viewModel.viewModelScope.launch(Dispatchers.Main) {
+                    val records = withContext(Dispatchers.IO) {
+                        // Subject type 1 is used if the value was cleared.
+                        viewModel.repository.getExamRecords(viewModel.subjectType.value ?: 1)
+                    }
+
+                    // Each record becomes one card, and the fields are passed in constructor
+                    // order.
+                    val reportCards = records.map {
+                        ReportCard(
+                            it.examTime,
+
+                            it.score,
+
+                            it.correctCount,
+
+                            it.wrongCount,
+
+                            it.unansweredCount,
+
+                            it.usedTime,
+
+                            it.subjectType
+                        )
+                    }
+
+                    viewModel.reportCards.value = reportCards
+                }
+            }
+            1 -> Snackbar.a(owner as Snackbar, extra as View.OnClickListener, p0)
+            2 -> BannerAdapter.b(owner as BannerAdapter<Any?, RecyclerView.ViewHolder>, extra as RecyclerView.ViewHolder, p0)
+            else -> {
+                owner as CrashActivity
+
+                val clipboard = owner.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+                // "CrashLog" is only the clip label; the copied text is extra.
+                val clip = ClipData.newPlainText("CrashLog", extra as String)
+
+                clipboard.setPrimaryClip(clip)
+
+                Toast.makeText(owner, "日志已复制", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.rallavia.mtjkydt.module.exam
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.rallavia.data.exam.repo.ExamRepository
+import com.rallavia.mtjkydt.data.model.ReportCard
+
+/**
+ * 考试记录视图模型
+ *
+ * 管理考试模块的状态和数据操作
+ */
+class ExamViewModel2(
+    /**
+     * 状态保存句柄
+     *
+     * 用于读取初始科目类型
+     */
+    savedStateHandle: SavedStateHandle,
+
+    /**
+     * 考试仓库
+     *
+     * 负责考试数据的访问和管理
+     */
+    val repository: ExamRepository
+) : ViewModel() {
+
+    /**
+     * 当前选中的科目类型
+     *
+     * LiveData 用于通知 UI 层科目类型变化
+     */
+    val subjectType = MutableLiveData<Int>(savedStateHandle.get<Int>("SUBJECT_TYPE") ?: 1)
+
+    /**
+     * 考试记录卡片列表
+     *
+     * 存储当前科目的考试记录信息
+     */
+    val reportCards = MutableLiveData<List<ReportCard>>()
+}

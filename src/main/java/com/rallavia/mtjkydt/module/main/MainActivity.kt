@@ -1,0 +1,118 @@
+package com.rallavia.mtjkydt.module.main
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.core.view.get
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import app.BaseApplication
+import com.rallavia.drivingtest.DrawableRes
+import com.rallavia.drivingtest.ViewIds
+import com.rallavia.mtjkydt.databinding.ActivityMainBinding
+import com.bumptech.glide.c
+import com.hftn.base.base.AppConstants
+import splitties.views.dsl.core.radioButton
+import tab.TabItem
+
+/**
+ * Each tab's RadioButton carries its TabItem as the view tag, and the checked-change handler reads
+ * it from there.
+ */
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
+    RadioGroup.OnCheckedChangeListener {
+    companion object {
+        const val FIRST_TAB = 0
+    }
+
+    val tabs = listOf(
+        TabItem(
+            "首页", DrawableRes.main_tab_1, { HomeFragment.instance },
+            DrawableRes.main_tab_1_checked
+        ),
+        TabItem(
+            "题册", DrawableRes.main_tab_2, { BookFragment.instance },
+            DrawableRes.main_tab_2_checked
+        ),
+        TabItem(
+            "设置", DrawableRes.main_tab_3, { MineFragment.instance },
+            DrawableRes.main_tab_3_checked
+        )
+    )
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // A checked button without a TabItem tag is ignored.
+        val selectedTab = group.findViewById<RadioButton>(checkedId).tag as? TabItem
+            ?: return
+
+        // The title doubles as the fragment tag, so tab titles must stay unique. An existing
+        // fragment, for example one restored after recreation, is reused instead of being
+        // duplicated.
+        val tagFragment = selectedTab.title
+        val newFragment = supportFragmentManager.findFragmentByTag(tagFragment)
+            ?: selectedTab.createFragment() as Fragment
+
+        val fragmentContainerViewId = ViewIds.attach_layout
+        supportFragmentManager.beginTransaction().apply {
+            // All fragments are hidden. Unselected ones are capped at STARTED, so only the visible
+            // tab reaches RESUMED.
+            for (fragment in supportFragmentManager.fragments) {
+                hide(fragment)
+                if (fragment != newFragment) setMaxLifecycle(
+                    fragment,
+                    Lifecycle.State.STARTED
+                )
+            }
+            // Adding a fragment that is already added throws, so a reused fragment is only shown.
+            if (newFragment.isAdded) {
+                show(newFragment)
+            } else {
+                add(fragmentContainerViewId, newFragment, tagFragment)
+            }
+
+            setMaxLifecycle(newFragment, Lifecycle.State.RESUMED)
+            // Allows commits after state saving instead of throwing; the transaction may then be
+            // lost.
+            commitAllowingStateLoss()
+        }
+
+        AppConstants.configMap
+        // Runs on every tab change, including the initial check made in onCreate.
+        BaseApplication.getInstance().getAdManager().showInterstitial(this, "inter_ad_tab")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        c.m(this)
+        c.h(this)
+
+        for (tabItem in tabs) {
+            val radioGroup: ViewGroup = getBinding().radioGroup
+            val tabButton = radioButton {
+                text = tabItem.title
+                setCompoundDrawablesWithIntrinsicBounds(null, tabItem.iconDrawable, null, null)
+                setTextColor(tabItem.textColor)
+                tag = tabItem
+                setButtonDrawable(null)
+                setBackgroundResource(0)
+                gravity = Gravity.CENTER
+            }
+            // Zero width with weight 1 splits the bar equally among the tabs.
+            radioGroup.addView(
+                tabButton,
+                LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
+            )
+        }
+
+        // The listener must be set before the first button is checked, or the first tab would
+        // never be shown.
+        getBinding().radioGroup.setOnCheckedChangeListener(this)
+        val radioGroup = getBinding().radioGroup
+        // Checking the first tab triggers onCheckedChanged and shows its fragment
+        (radioGroup[0] as RadioButton).isChecked = true
+    }
+}

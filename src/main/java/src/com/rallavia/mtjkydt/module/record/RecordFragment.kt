@@ -1,0 +1,42 @@
+package com.rallavia.mtjkydt.module.record
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.rallavia.mtjkydt.databinding.FragmentRecordBinding
+import com.rallavia.mtjkydt.module.exam.RecordAdapter
+import com.hftn.base.base.BaseBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RecordFragment : BaseBindingFragment<FragmentRecordBinding>() {
+    private val viewModel: ReportCardViewModel by viewModels()
+
+    fun getUseViewModel(): ReportCardViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        com.bumptech.glide.c.m(requireActivity())
+        com.bumptech.glide.c.h(requireActivity())
+        binding.page = this@RecordFragment
+        binding.viewModel = getUseViewModel()
+        // Bindings observe LiveData through the view's lifecycle, so updates stop once the view is
+        // destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        val examAdapter =
+            RecordAdapter(1).apply {
+                itemClickListener = { record ->
+                    getUseViewModel().openRecord(requireActivity(), record)
+                }
+            }
+        binding.recyclerView.adapter = examAdapter
+        getUseViewModel().reportCards.observe(viewLifecycleOwner) { examAdapter.setList(it) }
+        // Checked before the listener is attached, so no toast fires and the first load is
+        // requested explicitly below.
+        binding.rbSubject1.isChecked = true
+        binding.rgSubject.setOnCheckedChangeListener { _, checkedId ->
+            getUseViewModel().modifySubjectWithToast(checkedId)
+        }
+        getUseViewModel().loadReportCards()
+    }
+}
