@@ -6,18 +6,34 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.newStringBuilder
-import model.QuestionState
+import app.dao.CountCallable
+import app.dao.DeleteAllStatement
+import app.dao.QuestionStateDao
+import app.dao.RowCountCallable
+import app.dao.ScalarCountCallable
+import app.dao.UserAnswerByIdQuery
+import app.dao.UserAnswerDeleteCallable
+import app.dao.UserAnswerIdListQuery
+import app.dao.UserAnswerIdsFinalizedQuery
+import app.dao.UserAnswerIdsQuery
+import app.dao.UserAnswerInsertArrayCallable
+import app.dao.UserAnswerInsertCallable
+import app.dao.UserAnswerInsertListCallable
+import app.dao.UserAnswerListQuery
+import app.dao.UserAnswerUpdateCallable
+import entity.QuestionState
+import kotlinx.coroutines.flow.Flow
 
 class QuestionStateDao_Impl(
     __db: RoomDatabase,
 ) : QuestionStateDao {
-    val __db: RoomDatabase
+    @JvmField val __db: RoomDatabase
 
-    val __insertAdapterOfQuestionState: InsertAdapter
+    @JvmField val __insertAdapterOfQuestionState: InsertAdapter
 
-    val __deleteAdapterOfQuestionState: DeleteOrUpdateAdapter
+    @JvmField val __deleteAdapterOfQuestionState: DeleteOrUpdateAdapter
 
-    val __updateAdapterOfQuestionState: DeleteOrUpdateAdapter
+    @JvmField val __updateAdapterOfQuestionState: DeleteOrUpdateAdapter
 
     init {
         this.__db = __db
@@ -25,11 +41,14 @@ class QuestionStateDao_Impl(
         this.__deleteAdapterOfQuestionState = DeleteOrUpdateAdapter(__db, 6)
         this.__updateAdapterOfQuestionState = DeleteOrUpdateAdapter(__db, 7)
         // The shared statement is created but not kept.
-        SharedStatement(__db, 1)
+        DeleteAllStatement(__db, 1)
     }
 
+    // The name the count callables read.
+    @JvmField val database: RoomDatabase = __db
+
     //根据题ID获取用户答案
-    suspend fun getStatesByQuestionIds(questionIds: List<String>): List<QuestionState> {
+    override suspend fun getStatesByQuestionIds(questionIds: List<String>): List<QuestionState> {
         // The query has no ORDER BY, so callers must not rely on the result order matching
         // questionIds.
         val _stringBuilder: StringBuilder = newStringBuilder()
@@ -49,26 +68,53 @@ class QuestionStateDao_Impl(
         // This is a read outside a transaction. The signal lets cancelling the coroutine abort the
         // running query.
         val _cancellationSignal = createCancellationSignal()
-        return CoroutinesRoom.execute(__db, false, _cancellationSignal, QuestionStatesByIdsCallable(this, _query))
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, UserAnswerListQuery(this, _query))
     }
 
     /**
      * Writes pass true, so each one runs inside a transaction.
      */
     override suspend fun delete(item: QuestionState) {
-        CoroutinesRoom.execute(__db, true, QuestionStateDeleteCallable(this, item))
+        CoroutinesRoom.execute(__db, true, UserAnswerDeleteCallable(this, item))
     }
 
     override suspend fun update(item: QuestionState) {
-        CoroutinesRoom.execute(__db, true, QuestionStateUpdateCallable(this, item))
+        CoroutinesRoom.execute(__db, true, UserAnswerUpdateCallable(this, item))
     }
 
     override suspend fun insert(item: QuestionState): Long =
-        CoroutinesRoom.execute(__db, true, QuestionStateInsertCallable(this, item))
+        CoroutinesRoom.execute(__db, true, UserAnswerInsertCallable(this, item))
 
     override suspend fun insert(vararg items: QuestionState): Array<Long> =
-        CoroutinesRoom.execute(__db, true, QuestionStateInsertArrayCallable(this, items))
+        CoroutinesRoom.execute(__db, true, UserAnswerInsertArrayCallable(this, items))
 
     override suspend fun insert(items: List<QuestionState>): List<Long> =
-        CoroutinesRoom.execute(__db, true, QuestionStateInsertListCallable(this, items))
+        CoroutinesRoom.execute(__db, true, UserAnswerInsertListCallable(this, items))
+
+    override suspend fun getById(questionId: String): QuestionState? = CoroutinesRoom.execute(__db, false,
+        createCancellationSignal(), UserAnswerByIdQuery(this, roomQuery("SELECT * FROM question_state WHERE questionId = ?", questionId)))
+
+    override suspend fun getWrongQuestionIds(): List<String> = CoroutinesRoom.execute(__db, false,
+        createCancellationSignal(), UserAnswerIdsQuery(this, roomQuery("SELECT questionId FROM question_state WHERE result = 0")))
+
+    override suspend fun getCollectedQuestionIds(): List<String> = CoroutinesRoom.execute(__db, false,
+        createCancellationSignal(), UserAnswerIdListQuery(this, roomQuery(COLLECTED_IDS)))
+
+    override fun observeCollectedIds(): Flow<List<String>> = CoroutinesRoom.createFlow(__db, false,
+        arrayOf("question_state"), UserAnswerIdsFinalizedQuery(this, roomQuery(COLLECTED_IDS)))
+
+    override suspend fun countAnsweredBySubject(subjectType: Int): Int = CoroutinesRoom.execute(__db, false,
+        createCancellationSignal(), CountCallable(this, roomQuery("$COUNT_BY_SUBJECT AND s.result IS NOT NULL", subjectType))) as Int
+
+    override suspend fun countCorrectBySubject(subjectType: Int): Int = CoroutinesRoom.execute(__db, false,
+        createCancellationSignal(), RowCountCallable(this, roomQuery("$COUNT_BY_SUBJECT AND s.result = 1", subjectType))) as Int
+
+    override suspend fun countWrongBySubject(subjectType: Int): Int = CoroutinesRoom.execute(__db, false,
+        createCancellationSignal(), ScalarCountCallable(this, roomQuery("$COUNT_BY_SUBJECT AND s.result = 0", subjectType))) as Int
+
+    private companion object {
+        const val COLLECTED_IDS = "SELECT questionId FROM question_state WHERE isCollected = 1 ORDER BY updatedAt DESC"
+        const val COUNT_BY_SUBJECT = "SELECT COUNT(*) FROM question_state s JOIN exam_question q ON q.id = s.questionId " +
+            "WHERE q.subjectType = ?"
+    }
 }

@@ -2,7 +2,14 @@ package dao
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import model.ExamRecord
+import androidx.room.util.createCancellationSignal
+import app.dao.ExamRecordDao
+import app.dao.ExamRecordDeleteCallable
+import app.dao.ExamRecordInsertArrayCallable
+import app.dao.ExamRecordInsertCallable
+import app.dao.ExamRecordInsertListCallable
+import app.dao.ExamRecordQueryCallable
+import entity.ExamRecord
 
 /**
  * Only write operations are defined here. Every call passes true to CoroutinesRoom.execute, so
@@ -10,14 +17,14 @@ import model.ExamRecord
  */
 class RecordDao_Impl(
     __db: RoomDatabase,
-) : RecordDao {
-    val __db: RoomDatabase
+) : ExamRecordDao {
+    @JvmField val __db: RoomDatabase
 
-    val __insertAdapterOfExamRecord: InsertAdapter
+    @JvmField val __insertAdapterOfExamRecord: InsertAdapter
 
-    val __deleteAdapterOfExamRecord: DeleteOrUpdateAdapter
+    @JvmField val __deleteAdapterOfExamRecord: DeleteOrUpdateAdapter
 
-    val __updateAdapterOfExamRecord: DeleteOrUpdateAdapter
+    @JvmField val __updateAdapterOfExamRecord: DeleteOrUpdateAdapter
 
     init {
         this.__db = __db
@@ -42,4 +49,8 @@ class RecordDao_Impl(
 
     override suspend fun insert(items: List<ExamRecord>): List<Long> =
         CoroutinesRoom.execute(__db, true, ExamRecordInsertListCallable(this, items))
+
+    override suspend fun getBySubjectType(subjectType: Int): List<ExamRecord> = CoroutinesRoom.execute(__db, false,
+        createCancellationSignal(), ExamRecordQueryCallable(this,
+            roomQuery("SELECT * FROM exam_record WHERE subjectType = ? ORDER BY createdAt DESC, id DESC", subjectType)))
 }

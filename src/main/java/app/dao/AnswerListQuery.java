@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamRecordDetailDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -13,7 +15,7 @@ import java.util.concurrent.Callable;
 import entity.AnswerRecord;
 
 public final class AnswerListQuery implements Callable {
-    public final AnswerDao dao;
+    public final ExamRecordDetailDao_Impl dao;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -56,7 +58,7 @@ public final class AnswerListQuery implements Callable {
         }
     }
 
-    public AnswerListQuery(AnswerDao dao, RoomSQLiteQuery query) {
+    public AnswerListQuery(ExamRecordDetailDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

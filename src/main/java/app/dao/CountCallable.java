@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,10 +15,10 @@ import java.util.concurrent.Callable;
  * single-use.
  */
 public final class CountCallable implements Callable {
-    public final QuestionStateDao dao;
+    public final QuestionStateDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
-    public CountCallable(QuestionStateDao dao, RoomSQLiteQuery statement) {
+    public CountCallable(QuestionStateDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

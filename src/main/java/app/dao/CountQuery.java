@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -8,7 +10,7 @@ import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 public final class CountQuery implements Callable {
-    public final PracticeItemDao owner;
+    public final RandomPracticeDao_Impl owner;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -27,7 +29,7 @@ public final class CountQuery implements Callable {
         }
     }
 
-    public CountQuery(PracticeItemDao owner, RoomSQLiteQuery query) {
+    public CountQuery(RandomPracticeDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -9,15 +11,15 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class DeleteAllCallable implements Callable {
-    public final ExamQuestionDao dao;
+    public final ExamQuestionDao_Impl dao;
 
-    public DeleteAllCallable(ExamQuestionDao dao) {
+    public DeleteAllCallable(ExamQuestionDao_Impl dao) {
         this.dao = dao;
     }
 
     // Runs the shared delete statement inside a transaction.
     public void execute() {
-        ExamQuestionDao dao = this.dao;
+        ExamQuestionDao_Impl dao = this.dao;
         SharedSQLiteStatement deleteStatement = dao.__preparedStmtOfDeleteAll;
         SharedSQLiteStatement sharedSQLiteStatement = dao.__preparedStmtOfDeleteAll;
         RoomDatabase __db = dao.database;

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamRecordDetailDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import entity.AnswerRecord;
 
 public final class EntityDeleteTask implements Callable {
-    public final AnswerDao dao;
+    public final ExamRecordDetailDao_Impl dao;
     public final AnswerRecord entity;
 
     public void execute() {
@@ -28,7 +30,7 @@ public final class EntityDeleteTask implements Callable {
         return Unit.INSTANCE;
     }
 
-    public EntityDeleteTask(AnswerDao dao, AnswerRecord entity) {
+    public EntityDeleteTask(ExamRecordDetailDao_Impl dao, AnswerRecord entity) {
         this.dao = dao;
         this.entity = entity;
     }

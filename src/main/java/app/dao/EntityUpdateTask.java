@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import entity.ExamQuestion;
 
 public final class EntityUpdateTask implements Callable {
-    public final ExamQuestionDao dao;
+    public final ExamQuestionDao_Impl dao;
     public final ExamQuestion entity;
 
     public void execute() {
@@ -28,7 +30,7 @@ public final class EntityUpdateTask implements Callable {
         return Unit.INSTANCE;
     }
 
-    public EntityUpdateTask(ExamQuestionDao dao, ExamQuestion entity) {
+    public EntityUpdateTask(ExamQuestionDao_Impl dao, ExamQuestion entity) {
         this.dao = dao;
         this.entity = entity;
     }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamRecordDetailDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import entity.AnswerRecord;
 
 public final class EntityWriteTask implements Callable {
-    public final AnswerDao dao;
+    public final ExamRecordDetailDao_Impl dao;
     public final AnswerRecord entity;
 
     public void execute() {
@@ -28,7 +30,7 @@ public final class EntityWriteTask implements Callable {
         return Unit.INSTANCE;
     }
 
-    public EntityWriteTask(AnswerDao dao, AnswerRecord entity) {
+    public EntityWriteTask(ExamRecordDetailDao_Impl dao, AnswerRecord entity) {
         this.dao = dao;
         this.entity = entity;
     }

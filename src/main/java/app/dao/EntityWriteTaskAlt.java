@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import entity.PracticeItem;
 
 public final class EntityWriteTaskAlt implements Callable {
-    public final PracticeItemDao dao;
+    public final RandomPracticeDao_Impl dao;
     public final PracticeItem entity;
 
     public void execute() {
@@ -28,7 +30,7 @@ public final class EntityWriteTaskAlt implements Callable {
         return Unit.INSTANCE;
     }
 
-    public EntityWriteTaskAlt(PracticeItemDao dao, PracticeItem entity) {
+    public EntityWriteTaskAlt(RandomPracticeDao_Impl dao, PracticeItem entity) {
         this.dao = dao;
         this.entity = entity;
     }

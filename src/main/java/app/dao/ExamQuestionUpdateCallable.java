@@ -1,21 +1,23 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.ExamQuestion;
+import entity.ExamQuestion;
 import kotlin.Unit;
 
 /**
  * Updates one question in a transaction; Unit is returned whether or not a matching row existed.
  */
 public final class ExamQuestionUpdateCallable implements Callable<Unit> {
-  public final ExamQuestionDao dao;
+  public final ExamQuestionDao_Impl dao;
 
   public final ExamQuestion question;
 
-  public ExamQuestionUpdateCallable(final ExamQuestionDao dao, final ExamQuestion question) {
+  public ExamQuestionUpdateCallable(final ExamQuestionDao_Impl dao, final ExamQuestion question) {
     this.dao = dao;
     this.question = question;
   }

@@ -1,21 +1,23 @@
 package app.dao;
 
+import dao.RecordDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.ExamRecord;
+import entity.ExamRecord;
 import kotlin.Unit;
 
 /**
  * Deletes one exam record in a transaction; Unit is returned whether or not a row matched.
  */
 public final class ExamRecordDeleteCallable implements Callable<Unit> {
-  public final RecordDao dao;
+  public final RecordDao_Impl dao;
 
   public final ExamRecord record;
 
-  public ExamRecordDeleteCallable(final RecordDao dao, final ExamRecord record) {
+  public ExamRecordDeleteCallable(final RecordDao_Impl dao, final ExamRecord record) {
     this.dao = dao;
     this.record = record;
   }

@@ -1,20 +1,22 @@
 package app.dao;
 
+import dao.RecordDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.ExamRecord;
+import entity.ExamRecord;
 
 /**
  * Inserts an array of exam records in one transaction; any failing insert undoes all of them.
  */
 public final class ExamRecordInsertArrayCallable implements Callable<Long[]> {
-  public final RecordDao dao;
+  public final RecordDao_Impl dao;
 
   public final ExamRecord[] records;
 
-  public ExamRecordInsertArrayCallable(final RecordDao dao, final ExamRecord[] records) {
+  public ExamRecordInsertArrayCallable(final RecordDao_Impl dao, final ExamRecord[] records) {
     this.dao = dao;
     this.records = records;
   }

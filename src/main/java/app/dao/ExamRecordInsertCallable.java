@@ -1,20 +1,22 @@
 package app.dao;
 
+import dao.RecordDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.ExamRecord;
+import entity.ExamRecord;
 
 /**
  * Inserts one exam record in a transaction and returns the row id that the adapter reports.
  */
 public final class ExamRecordInsertCallable implements Callable<Long> {
-  public final RecordDao dao;
+  public final RecordDao_Impl dao;
 
   public final ExamRecord record;
 
-  public ExamRecordInsertCallable(final RecordDao dao, final ExamRecord record) {
+  public ExamRecordInsertCallable(final RecordDao_Impl dao, final ExamRecord record) {
     this.dao = dao;
     this.record = record;
   }

@@ -1,22 +1,24 @@
 package app.dao;
 
+import dao.RecordDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.entity.ExamRecord;
+import entity.ExamRecord;
 
 /**
  * Inserts a list of exam records in a single transaction, so a failure partway leaves none
  * written.
  */
 public final class ExamRecordInsertListCallable implements Callable<List<Long>> {
-  public final RecordDao dao;
+  public final RecordDao_Impl dao;
 
   public final List<ExamRecord> records;
 
-  public ExamRecordInsertListCallable(final RecordDao dao, final List<ExamRecord> records) {
+  public ExamRecordInsertListCallable(final RecordDao_Impl dao, final List<ExamRecord> records) {
     this.dao = dao;
     this.records = records;
   }

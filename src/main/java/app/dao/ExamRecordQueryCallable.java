@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.RecordDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -11,18 +13,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.entity.ExamRecord;
+import entity.ExamRecord;
 
 /**
  * Maps each row to an ExamRecord. All nine named columns must be in the query, or the index lookup
  * throws before any row is read. An empty result gives an empty list.
  */
 public final class ExamRecordQueryCallable implements Callable<List<ExamRecord>> {
-  public final RecordDao dao;
+  public final RecordDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
-  public ExamRecordQueryCallable(final RecordDao dao, final RoomSQLiteQuery query) {
+  public ExamRecordQueryCallable(final RecordDao_Impl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

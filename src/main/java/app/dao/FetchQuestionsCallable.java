@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -7,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import model.ExamQuestion;
+import entity.ExamQuestion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +20,10 @@ import java.util.concurrent.Callable;
  * instance serves a single call.
  */
 public final class FetchQuestionsCallable implements Callable {
-    public final ExamQuestionDao dao;
+    public final ExamQuestionDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
-    public FetchQuestionsCallable(ExamQuestionDao dao, RoomSQLiteQuery statement) {
+    public FetchQuestionsCallable(ExamQuestionDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -1,25 +1,27 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import androidx.room.RoomDatabase;
 
-import model.PracticeItem;
+import entity.PracticeItem;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
 public final class HandleCallable implements Callable {
-    public final PracticeItemDao dao;
+    public final RandomPracticeDao_Impl dao;
     public final PracticeItem entity;
 
-    public HandleCallable(PracticeItemDao dao, PracticeItem entity) {
+    public HandleCallable(RandomPracticeDao_Impl dao, PracticeItem entity) {
         this.dao = dao;
         this.entity = entity;
     }
 
     // Passes the entity to the update adapter inside a transaction.
     public void execute() {
-        PracticeItemDao dao = this.dao;
+        RandomPracticeDao_Impl dao = this.dao;
         RoomDatabase _db = dao.database;
         RoomDatabase __db = dao.database;
         _db.beginTransaction();

@@ -1,11 +1,13 @@
 package app.dao;
 
+import dao.ExamRecordDetailDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import entity.AnswerRecord;
 
 public final class InsertArrayTask implements Callable {
-    public final AnswerDao dao;
+    public final ExamRecordDetailDao_Impl dao;
     public final AnswerRecord[] entities;
 
     @Override
@@ -22,7 +24,7 @@ public final class InsertArrayTask implements Callable {
         }
     }
 
-    public InsertArrayTask(AnswerDao dao, AnswerRecord[] entities) {
+    public InsertArrayTask(ExamRecordDetailDao_Impl dao, AnswerRecord[] entities) {
         this.dao = dao;
         this.entities = entities;
     }

@@ -1,11 +1,13 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import entity.PracticeItem;
 
 public final class InsertArrayTaskAlt implements Callable {
-    public final PracticeItemDao owner;
+    public final RandomPracticeDao_Impl owner;
     public final PracticeItem[] entities;
 
     @Override
@@ -22,7 +24,7 @@ public final class InsertArrayTaskAlt implements Callable {
         }
     }
 
-    public InsertArrayTaskAlt(PracticeItemDao owner, PracticeItem[] entities) {
+    public InsertArrayTaskAlt(RandomPracticeDao_Impl owner, PracticeItem[] entities) {
         this.owner = owner;
         this.entities = entities;
     }

@@ -1,22 +1,24 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class InsertListCallable implements Callable {
-    public final PracticeItemDao dao;
+    public final RandomPracticeDao_Impl dao;
     public final List entities;
 
-    public InsertListCallable(PracticeItemDao dao, List entities) {
+    public InsertListCallable(RandomPracticeDao_Impl dao, List entities) {
         this.dao = dao;
         this.entities = entities;
     }
 
     @Override
     public List<Long> call() {
-        PracticeItemDao dao = this.dao;
+        RandomPracticeDao_Impl dao = this.dao;
         RoomDatabase _db = dao.database;
         RoomDatabase __db = dao.database;
         _db.beginTransaction();

@@ -1,12 +1,14 @@
 package app.dao;
 
+import dao.ExamRecordDetailDao_Impl;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import entity.AnswerRecord;
 
 public final class InsertListTask implements Callable<List<Long>> {
-    public final AnswerDao dao;
+    public final ExamRecordDetailDao_Impl dao;
     public final List<AnswerRecord> entities;
 
     @Override
@@ -23,7 +25,7 @@ public final class InsertListTask implements Callable<List<Long>> {
         }
     }
 
-    public InsertListTask(AnswerDao dao, List<AnswerRecord> entities) {
+    public InsertListTask(ExamRecordDetailDao_Impl dao, List<AnswerRecord> entities) {
         this.dao = dao;
         this.entities = entities;
     }

@@ -1,11 +1,13 @@
 package app.dao;
 
+import dao.ExamRecordDetailDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import entity.AnswerRecord;
 
 public final class InsertTask implements Callable<Long> {
-    public final AnswerDao dao;
+    public final ExamRecordDetailDao_Impl dao;
     public final AnswerRecord entity;
 
     @Override
@@ -22,7 +24,7 @@ public final class InsertTask implements Callable<Long> {
         }
     }
 
-    public InsertTask(AnswerDao dao, AnswerRecord entity) {
+    public InsertTask(ExamRecordDetailDao_Impl dao, AnswerRecord entity) {
         this.dao = dao;
         this.entity = entity;
     }

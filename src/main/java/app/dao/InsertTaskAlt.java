@@ -1,11 +1,13 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import java.util.concurrent.Callable;
 
 import entity.PracticeItem;
 
 public final class InsertTaskAlt implements Callable<Long> {
-    public final PracticeItemDao owner;
+    public final RandomPracticeDao_Impl owner;
     public final PracticeItem entity;
 
     @Override
@@ -22,7 +24,7 @@ public final class InsertTaskAlt implements Callable<Long> {
         }
     }
 
-    public InsertTaskAlt(PracticeItemDao owner, PracticeItem entity) {
+    public InsertTaskAlt(RandomPracticeDao_Impl owner, PracticeItem entity) {
         this.owner = owner;
         this.entity = entity;
     }

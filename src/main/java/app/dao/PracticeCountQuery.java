@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -8,7 +10,7 @@ import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 public final class PracticeCountQuery implements Callable {
-    public final ExamQuestionDao owner;
+    public final ExamQuestionDao_Impl owner;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -27,7 +29,7 @@ public final class PracticeCountQuery implements Callable {
         }
     }
 
-    public PracticeCountQuery(ExamQuestionDao owner, RoomSQLiteQuery query) {
+    public PracticeCountQuery(ExamQuestionDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -8,7 +10,7 @@ import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 public final class PracticeCountQueryAlt implements Callable<Integer> {
-    public final ExamQuestionDao owner;
+    public final ExamQuestionDao_Impl owner;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -28,7 +30,7 @@ public final class PracticeCountQueryAlt implements Callable<Integer> {
         }
     }
 
-    public PracticeCountQueryAlt(ExamQuestionDao owner, RoomSQLiteQuery query) {
+    public PracticeCountQueryAlt(ExamQuestionDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

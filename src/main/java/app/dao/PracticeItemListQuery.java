@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -13,7 +15,7 @@ import java.util.concurrent.Callable;
 import entity.PracticeItem;
 
 public final class PracticeItemListQuery implements Callable {
-    public final PracticeItemDao owner;
+    public final RandomPracticeDao_Impl owner;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -56,7 +58,7 @@ public final class PracticeItemListQuery implements Callable {
         }
     }
 
-    public PracticeItemListQuery(PracticeItemDao owner, RoomSQLiteQuery query) {
+    public PracticeItemListQuery(RandomPracticeDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -11,7 +13,7 @@ import java.util.concurrent.Callable;
 import entity.PracticeItem;
 
 public final class PracticeItemQuery implements Callable {
-    public final PracticeItemDao owner;
+    public final RandomPracticeDao_Impl owner;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -51,7 +53,7 @@ public final class PracticeItemQuery implements Callable {
         }
     }
 
-    public PracticeItemQuery(PracticeItemDao owner, RoomSQLiteQuery query) {
+    public PracticeItemQuery(RandomPracticeDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

@@ -1,21 +1,23 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.ExamQuestion;
+import entity.ExamQuestion;
 
 /**
  * Inserts an array of questions in one transaction, so either every row is written or, if any
  * insert throws, none is.
  */
 public final class QuestionInsertArrayCallable implements Callable<Long[]> {
-  public final ExamQuestionDao dao;
+  public final ExamQuestionDao_Impl dao;
 
   public final ExamQuestion[] questions;
 
-  public QuestionInsertArrayCallable(final ExamQuestionDao dao, final ExamQuestion[] questions) {
+  public QuestionInsertArrayCallable(final ExamQuestionDao_Impl dao, final ExamQuestion[] questions) {
     this.dao = dao;
     this.questions = questions;
   }

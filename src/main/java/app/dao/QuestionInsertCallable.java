@@ -1,20 +1,22 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.ExamQuestion;
+import entity.ExamQuestion;
 
 /**
  * Inserts one question in a transaction and returns the row id that the insert adapter reports.
  */
 public final class QuestionInsertCallable implements Callable<Long> {
-  public final ExamQuestionDao dao;
+  public final ExamQuestionDao_Impl dao;
 
   public final ExamQuestion question;
 
-  public QuestionInsertCallable(final ExamQuestionDao dao, final ExamQuestion question) {
+  public QuestionInsertCallable(final ExamQuestionDao_Impl dao, final ExamQuestion question) {
     this.dao = dao;
     this.question = question;
   }

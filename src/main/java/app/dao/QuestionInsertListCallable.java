@@ -1,18 +1,20 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.entity.ExamQuestion;
+import entity.ExamQuestion;
 
 public final class QuestionInsertListCallable implements Callable<List<Long>> {
-  public final ExamQuestionDao dao;
+  public final ExamQuestionDao_Impl dao;
 
   public final List<ExamQuestion> questions;
 
-  public QuestionInsertListCallable(final ExamQuestionDao dao, final List<ExamQuestion> questions) {
+  public QuestionInsertListCallable(final ExamQuestionDao_Impl dao, final List<ExamQuestion> questions) {
     this.dao = dao;
     this.questions = questions;
   }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.ExamQuestionDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -11,18 +13,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.entity.ExamQuestion;
+import entity.ExamQuestion;
 
 /**
  * Maps each row to an ExamQuestion. Columns are looked up by name, so the query must select all
  * sixteen named columns, in any order.
  */
 public final class QuestionListQuery implements Callable<List<ExamQuestion>> {
-  public final ExamQuestionDao dao;
+  public final ExamQuestionDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
-  public QuestionListQuery(final ExamQuestionDao dao, final RoomSQLiteQuery query) {
+  public QuestionListQuery(final ExamQuestionDao_Impl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

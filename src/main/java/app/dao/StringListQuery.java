@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.RandomPracticeDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class StringListQuery implements Callable {
-    public final PracticeItemDao owner;
+    public final RandomPracticeDao_Impl owner;
     public final RoomSQLiteQuery query;
 
     @Override
@@ -30,7 +32,7 @@ public final class StringListQuery implements Callable {
         }
     }
 
-    public StringListQuery(PracticeItemDao owner, RoomSQLiteQuery query) {
+    public StringListQuery(RandomPracticeDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -9,18 +11,18 @@ import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-import app.entity.QuestionState;
+import entity.QuestionState;
 
 /**
  * Reads at most one answer state. Only the first row is mapped and any further rows are ignored.
  * Null is returned when the query finds nothing.
  */
 public final class UserAnswerByIdQuery implements Callable<QuestionState> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
-  public UserAnswerByIdQuery(final QuestionStateDao dao, final RoomSQLiteQuery query) {
+  public UserAnswerByIdQuery(final QuestionStateDao_Impl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -1,10 +1,12 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.QuestionState;
+import entity.QuestionState;
 import kotlin.Unit;
 
 /**
@@ -12,11 +14,11 @@ import kotlin.Unit;
  * how many rows matched.
  */
 public final class UserAnswerDeleteCallable implements Callable<Unit> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final QuestionState answer;
 
-  public UserAnswerDeleteCallable(final QuestionStateDao dao, final QuestionState answer) {
+  public UserAnswerDeleteCallable(final QuestionStateDao_Impl dao, final QuestionState answer) {
     this.dao = dao;
     this.answer = answer;
   }

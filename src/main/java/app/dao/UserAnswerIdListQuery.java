@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -15,11 +17,11 @@ import java.util.concurrent.Callable;
  * rows give an empty list.
  */
 public final class UserAnswerIdListQuery implements Callable<List<String>> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
-  public UserAnswerIdListQuery(final QuestionStateDao dao, final RoomSQLiteQuery query) {
+  public UserAnswerIdListQuery(final QuestionStateDao_Impl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -14,11 +16,11 @@ import java.util.concurrent.Callable;
  * only the cursor.
  */
 public final class UserAnswerIdsFinalizedQuery implements Callable<List<String>> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
-  public UserAnswerIdsFinalizedQuery(final QuestionStateDao dao, final RoomSQLiteQuery query) {
+  public UserAnswerIdsFinalizedQuery(final QuestionStateDao_Impl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

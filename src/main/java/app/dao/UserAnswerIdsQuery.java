@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -15,11 +17,11 @@ import java.util.concurrent.Callable;
  * empty list, not null.
  */
 public final class UserAnswerIdsQuery implements Callable<List<String>> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
-  public UserAnswerIdsQuery(final QuestionStateDao dao, final RoomSQLiteQuery query) {
+  public UserAnswerIdsQuery(final QuestionStateDao_Impl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

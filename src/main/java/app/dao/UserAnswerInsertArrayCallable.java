@@ -1,21 +1,23 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.QuestionState;
+import entity.QuestionState;
 
 /**
  * Inserts all answer states in one transaction; an exception on any element rolls back the whole
  * array.
  */
 public final class UserAnswerInsertArrayCallable implements Callable<Long[]> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final QuestionState[] answers;
 
-  public UserAnswerInsertArrayCallable(final QuestionStateDao dao, final QuestionState[] answers) {
+  public UserAnswerInsertArrayCallable(final QuestionStateDao_Impl dao, final QuestionState[] answers) {
     this.dao = dao;
     this.answers = answers;
   }

@@ -1,20 +1,22 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.QuestionState;
+import entity.QuestionState;
 
 /**
  * Inserts one answer state in a transaction and returns the row id from the insert adapter.
  */
 public final class UserAnswerInsertCallable implements Callable<Long> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final QuestionState answer;
 
-  public UserAnswerInsertCallable(final QuestionStateDao dao, final QuestionState answer) {
+  public UserAnswerInsertCallable(final QuestionStateDao_Impl dao, final QuestionState answer) {
     this.dao = dao;
     this.answer = answer;
   }

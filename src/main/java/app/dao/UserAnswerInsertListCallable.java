@@ -1,22 +1,24 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.entity.QuestionState;
+import entity.QuestionState;
 
 /**
  * Inserts a list of answer states in a single transaction, so all are written or, if one insert
  * throws, none are.
  */
 public final class UserAnswerInsertListCallable implements Callable<List<Long>> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final List<QuestionState> answers;
 
-  public UserAnswerInsertListCallable(final QuestionStateDao dao, final List<QuestionState> answers) {
+  public UserAnswerInsertListCallable(final QuestionStateDao_Impl dao, final List<QuestionState> answers) {
     this.dao = dao;
     this.answers = answers;
   }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -11,18 +13,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.entity.QuestionState;
+import entity.QuestionState;
 
 /**
  * Maps every row to a QuestionState. The query must select questionId, myAnswer, result,
  * isCollected and updatedAt, or the lookup throws before any row is read.
  */
 public final class UserAnswerListQuery implements Callable<List<QuestionState>> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final RoomSQLiteQuery query;
 
-  public UserAnswerListQuery(final QuestionStateDao dao, final RoomSQLiteQuery query) {
+  public UserAnswerListQuery(final QuestionStateDao_Impl dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

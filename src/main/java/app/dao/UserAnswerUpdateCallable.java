@@ -1,21 +1,23 @@
 package app.dao;
 
+import dao.QuestionStateDao_Impl;
+
 import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import app.entity.QuestionState;
+import entity.QuestionState;
 import kotlin.Unit;
 
 /**
  * Updates one answer state in a transaction; Unit is returned even when no row matched.
  */
 public final class UserAnswerUpdateCallable implements Callable<Unit> {
-  public final QuestionStateDao dao;
+  public final QuestionStateDao_Impl dao;
 
   public final QuestionState answer;
 
-  public UserAnswerUpdateCallable(final QuestionStateDao dao, final QuestionState answer) {
+  public UserAnswerUpdateCallable(final QuestionStateDao_Impl dao, final QuestionState answer) {
     this.dao = dao;
     this.answer = answer;
   }

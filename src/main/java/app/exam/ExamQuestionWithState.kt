@@ -1,7 +1,7 @@
 package app.exam
 
-import app.question.ExamQuestion
-import app.question.QuestionState
+import entity.ExamQuestion
+import entity.QuestionState
 
 /**
  * A question may be paired with a null state.

@@ -3,7 +3,7 @@ package app.db.schema
 import androidx.room.RoomDatabase
 import androidx.room.RoomMasterTable
 import androidx.room.RoomOpenHelper
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.rallavia.mtjkydt.data.db.AppDatabase_Impl
@@ -180,7 +180,7 @@ class SchemaDelegate(
     override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // Clears FTS sync triggers before migrations run, so a migration can change tables without
         // existing triggers firing or getting in the way.
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
     }
     
     override fun onPostMigrate(db: SupportSQLiteDatabase) {

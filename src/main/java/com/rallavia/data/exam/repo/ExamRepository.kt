@@ -5,9 +5,9 @@ import app.dao.ExamRecordDao
 import app.dao.ExamRecordDetailDao
 import app.dao.QuestionStateDao
 import app.dao.RandomPracticeDao
-import app.entity.ExamQuestion
-import app.entity.PracticeItem
-import app.entity.QuestionState
+import entity.ExamQuestion
+import entity.PracticeItem
+import entity.QuestionState
 import app.exam.ExamQuestionWithState
 import app.preferences.AppPreferences
 import app.util.AppUtils
@@ -287,7 +287,7 @@ class ExamRepository(
         return result
     }
 
-    suspend fun getExamRecords(subjectType: Int): List<app.entity.ExamRecord> {
+    suspend fun getExamRecords(subjectType: Int): List<entity.ExamRecord> {
         return examRecordDao.getBySubjectType(subjectType)
     }
 

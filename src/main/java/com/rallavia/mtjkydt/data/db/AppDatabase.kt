@@ -2,11 +2,11 @@ package com.rallavia.mtjkydt.data.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import app.dao.EntityWriteDao
-import app.dao.PracticeItemDaoBase
-import app.dao.QuestionDao
-import app.dao.WriteDao
-import app.dao.WriteDaoAlt
+import app.dao.ExamQuestionDao
+import app.dao.ExamRecordDao
+import app.dao.ExamRecordDetailDao
+import app.dao.QuestionStateDao
+import app.dao.RandomPracticeDao
 import entity.AnswerRecord
 import entity.ExamQuestion
 import entity.ExamRecord
@@ -27,13 +27,9 @@ import entity.QuestionState
     version = 1
 )
 abstract class AppDatabase : RoomDatabase() {
-    /**
-     * Return types do not follow accessor names: questionDao returns WriteDaoAlt and
-     * questionStateDao returns QuestionDao.
-     */
-    abstract fun questionDao(): WriteDaoAlt
-    abstract fun questionStateDao(): QuestionDao
-    abstract fun examRecordDao(): EntityWriteDao
-    abstract fun examRecordDetailDao(): WriteDao
-    abstract fun randomPracticeDao(): PracticeItemDaoBase
+    abstract fun questionDao(): ExamQuestionDao
+    abstract fun questionStateDao(): QuestionStateDao
+    abstract fun examRecordDao(): ExamRecordDao
+    abstract fun examRecordDetailDao(): ExamRecordDetailDao
+    abstract fun randomPracticeDao(): RandomPracticeDao
 }

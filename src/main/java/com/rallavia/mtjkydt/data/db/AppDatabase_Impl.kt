@@ -6,11 +6,12 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.dao.EntityWriteDao
-import app.dao.PracticeItemDaoBase
-import app.dao.QuestionDao
-import app.dao.WriteDao
-import app.dao.WriteDaoAlt
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.dao.ExamQuestionDao
+import app.dao.ExamRecordDao
+import app.dao.ExamRecordDetailDao
+import app.dao.QuestionStateDao
+import app.dao.RandomPracticeDao
 import app.db.schema.DaoProvider
 import app.db.schema.SchemaDelegate
 
@@ -49,7 +50,7 @@ class AppDatabase_Impl : AppDatabase() {
   override fun clearAllTables() {
     // Throws if called on the main thread.
     super.assertNotMainThread()
-    super.getOpenHelper().writableDatabase.let { _db ->
+    super.openHelper.writableDatabase.let { _db ->
       try {
         // All five deletes share one transaction, so a failure in any of them rolls back every
         // delete.
@@ -78,11 +79,11 @@ class AppDatabase_Impl : AppDatabase() {
    */
   override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
-    _typeConvertersMap.put(WriteDaoAlt::class.java, emptyList())
-    _typeConvertersMap.put(WriteDao::class.java, emptyList())
-    _typeConvertersMap.put(QuestionDao::class.java, emptyList())
-    _typeConvertersMap.put(EntityWriteDao::class.java, emptyList())
-    _typeConvertersMap.put(PracticeItemDaoBase::class.java, emptyList())
+    _typeConvertersMap.put(ExamQuestionDao::class.java, emptyList())
+    _typeConvertersMap.put(ExamRecordDetailDao::class.java, emptyList())
+    _typeConvertersMap.put(QuestionStateDao::class.java, emptyList())
+    _typeConvertersMap.put(ExamRecordDao::class.java, emptyList())
+    _typeConvertersMap.put(RandomPracticeDao::class.java, emptyList())
     return _typeConvertersMap
   }
 
@@ -104,13 +105,28 @@ class AppDatabase_Impl : AppDatabase() {
    * The lazy holds Any, so a provider index that builds the wrong DAO fails here with
    * ClassCastException on first use.
    */
-  override fun questionDao(): WriteDaoAlt = _questionDao.value as WriteDaoAlt
+  override fun questionDao(): ExamQuestionDao = _questionDao.value as ExamQuestionDao
 
-  override fun questionStateDao(): QuestionDao = _questionStateDao.value as QuestionDao
+  override fun questionStateDao(): QuestionStateDao = _questionStateDao.value as QuestionStateDao
 
-  override fun examRecordDao(): EntityWriteDao = _examRecordDao.value as EntityWriteDao
+  override fun examRecordDao(): ExamRecordDao = _examRecordDao.value as ExamRecordDao
 
-  override fun examRecordDetailDao(): WriteDao = _examRecordDetailDao.value as WriteDao
+  override fun examRecordDetailDao(): ExamRecordDetailDao = _examRecordDetailDao.value as ExamRecordDetailDao
 
-  override fun randomPracticeDao(): PracticeItemDaoBase = _randomPracticeDao.value as PracticeItemDaoBase
+  override fun randomPracticeDao(): RandomPracticeDao = _randomPracticeDao.value as RandomPracticeDao
+
+  // SchemaDelegate is not a RoomDatabase, so it reaches Room's protected members through these.
+  public override fun internalInitInvalidationTracker(db: SupportSQLiteDatabase) {
+    super.internalInitInvalidationTracker(db)
+  }
+
+  companion object {
+    @JvmStatic
+    fun getCallbacks(database: AppDatabase_Impl): List<Callback>? = database.mCallbacks
+
+    @JvmStatic
+    fun setDatabase(database: AppDatabase_Impl, db: SupportSQLiteDatabase) {
+      database.mDatabase = db
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package com.rallavia.mtjkydt.module.question
 
 import com.rallavia.mtjkydt.data.model.Question
-import model.QuestionState
+import entity.QuestionState
 
 class SaveAnswerRecordLambda(
     private val viewModel: QuestionViewModel2,
