@@ -2,7 +2,7 @@ package viewids
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicInteger
-import threading.MainThreadHolder
+import android.os.Looper
 
 abstract class ViewIds {
 
@@ -20,7 +20,7 @@ abstract class ViewIds {
             if (id == -1) {
                 // The counter is read and written without locking, so only the main thread uses
                 // it; other threads fall back to View.generateViewId().
-                if (MainThreadHolder.mainThread == Thread.currentThread()) {
+                if (Looper.getMainLooper().thread == Thread.currentThread()) {
                     id = nextViewId
                     // Wraps around once 1 is handed out, keeping ids inside the 24-bit range
                     nextViewId = (if (id == 1) 0xFFFFFF else id) - 1

@@ -38,6 +38,9 @@ class RewardAdListener : QuestionScrollTask {
     override fun showBannerAd(lifecycleOwner: LifecycleOwner, keyName: String, container: ViewGroup?) {
     }
 
+    override fun showNativeAd(lifecycleOwner: LifecycleOwner, keyName: String, container: ViewGroup?) {
+    }
+
     override fun showInterstitialAd(lifecycleOwner: LifecycleOwner, keyName: String) {
     }
 

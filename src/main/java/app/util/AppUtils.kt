@@ -11,7 +11,7 @@ import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtil
 import java.lang.reflect.InvocationTargetException
 import javax.net.ssl.SSLSocketFactory
-import l6.OkHttpClientBuilder
+import okhttp3.OkHttpClient.Builder as OkHttpClientBuilder
 
 object AppUtils {
     @JvmField

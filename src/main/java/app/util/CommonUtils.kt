@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.rallavia.mtjkydt.data.model.ReportCard
 import com.bumptech.glide.manager.o_2
 import com.google.crypto.tink.proto.HashType
-import com.hftn.base.base.BaseApplication
+import com.hftn.base.base.AppConstants
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.config.BindDialogBuilder
 import com.hftn.base.util.ContextUtil
@@ -33,14 +33,15 @@ import c5.PrizeRomAdapter
 import d0.UiVersionRomAdapter
 import java.net.ProtocolException
 import java.security.NoSuchAlgorithmException
-import n4.QmuiStyleableIds
-import n6.DefaultRomAdapter
+import com.qmuiteam.qmui.R.styleable as QmuiStyleableIds
+import app.rom.DefaultRomAdapter
 import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 import t2.FallbackRomAdapter
 import t2.HonorRomChecker
 import t2.HuaweiRomAdapter
 import t2.OppoRomAdapter
-import w4.ViewBackgroundUtils
+import com.qmuiteam.qmui.util.QMUIViewHelper as ViewBackgroundUtils
 
 object CommonUtils {
     @JvmField
@@ -263,7 +264,7 @@ object CommonUtils {
      * The detected adapter is cached in com.bumptech.glide.f.a and detection runs only while that
      * is null. Every call ends by passing agent to the cached adapter's m.
      */
-    fun initRomAdapter(context: BaseApplication, agent: DefaultRomAdapter) {
+    fun initRomAdapter(context: AppConstants, agent: DefaultRomAdapter) {
         var adapter: RomAdapter? = com.bumptech.glide.f.a
         if (adapter == null) {
             val manufacturer = Build.MANUFACTURER
@@ -386,7 +387,7 @@ object CommonUtils {
      * Splits the status line (the first HTTP response line) into protocol version, response code
      * and (optional) response code name.
      */
-    fun parseStatusLine(statusLine: String): com.qmuiteam.qmui.widget.dialog.o_2 {
+    fun parseStatusLine(statusLine: String): StatusLine {
         // H T T P / 1 . 1   2 0 0   T e m p o r a r y   R e d i r e c t
         // 0 1 2 3 4 5 6 7 8 9 10 11 12
         // Parse protocol like "HTTP/1.1" followed by a space.
@@ -432,7 +433,7 @@ object CommonUtils {
             } else {
                 ""
             }
-            return com.qmuiteam.qmui.widget.dialog.o_2(protocol, code, message)
+            return StatusLine(protocol, code, message)
         } catch (e: NumberFormatException) {
             // A non-numeric code surfaces as ProtocolException like every other malformed line.
             throw ProtocolException("Unexpected status line: $statusLine")

@@ -11,6 +11,11 @@ import page.PageEntryPoint;
 import viewmodel.ActivityFactoryEntryPoint;
 import viewmodel.InternalFactory;
 
+import androidx.fragment.app.Fragment;
+
+import com.rallavia.mtjkydt.module.main.MainActivity;
+import com.rallavia.mtjkydt.module.main.SplashActivity;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,18 +50,18 @@ public final class ActivityRetainedComponentBuilder implements ActivityEntryPoin
         Map keys = (LinkedHashMap) mapBuilder.entries;
         // LinkedHashMap keeps this insertion order. Registering the same class name twice
         // collapses to one entry.
-        keys.put("v3.a", enabled);
-        keys.put("com.rallavia.mtjkydt.module.boot.c", enabled);
-        keys.put("com.rallavia.mtjkydt.module.exam.d", enabled);
+        keys.put("app.goods.GoodsViewModel", enabled);
+        keys.put("com.rallavia.mtjkydt.module.boot.BootViewModel", enabled);
+        keys.put("com.rallavia.mtjkydt.module.exam.ExamViewModel2", enabled);
         keys.put("com.hftn.base.page.m", enabled);
-        keys.put("com.rallavia.mtjkydt.module.record.f", enabled);
-        keys.put("com.rallavia.mtjkydt.module.home.l", enabled);
-        keys.put("com.rallavia.mtjkydt.module.record.i", enabled);
-        keys.put("com.rallavia.mtjkydt.module.record.s", enabled);
-        keys.put("com.rallavia.mtjkydt.module.question.u", enabled);
-        keys.put("com.rallavia.mtjkydt.module.record.y", enabled);
-        keys.put("com.rallavia.mtjkydt.module.exam.n", enabled);
-        keys.put("com.rallavia.mtjkydt.module.question.x", enabled);
+        keys.put("com.rallavia.mtjkydt.module.record.HalfSheetViewModel", enabled);
+        keys.put("com.rallavia.mtjkydt.module.home.ExamStatsViewModel", enabled);
+        keys.put("com.rallavia.mtjkydt.module.record.QuestionBankViewModel", enabled);
+        keys.put("com.rallavia.mtjkydt.module.record.QuestionRecordViewModel", enabled);
+        keys.put("com.rallavia.mtjkydt.module.question.QuestionViewModel2", enabled);
+        keys.put("com.rallavia.mtjkydt.module.record.ReportCardViewModel", enabled);
+        keys.put("com.rallavia.mtjkydt.module.exam.ExamViewModel2", enabled);
+        keys.put("com.rallavia.mtjkydt.module.question.ExamReportViewModel", enabled);
         // With the twelve keys above the empty branch is never taken. unmodifiableMap wraps the
         // live map without copying it, so later changes to mapBuilder.entries would show through.
         Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
@@ -65,5 +70,19 @@ public final class ActivityRetainedComponentBuilder implements ActivityEntryPoin
         AppComponentImpl appComponent = this.singletonComponent;
         PrizeRomAdapter builder = new PrizeRomAdapter(2, appComponent, retainedComponent);
         return new InternalFactory(keyMap, builder);
+    }
+
+    @Override
+    public Object fragmentComponent(Fragment fragment) {
+        return new FragmentComponentImpl(this);
+    }
+
+    // Neither activity has injected fields.
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
     }
 }

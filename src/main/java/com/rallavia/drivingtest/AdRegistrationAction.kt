@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.rallavia.mtjkydt.data.model.ReportCard
 import com.rallavia.mtjkydt.module.home.HomeFragment
 import com.rallavia.mtjkydt.module.record.RecordFragment
-import com.hftn.base.base.BaseApplication
+import com.hftn.base.base.AppConstants
 import app.util.CommonUtils
 
 /**
@@ -27,11 +27,11 @@ class AdRegistrationAction(
                 // A class that is in neither map shows no ad and raises no error.
                 val interKey = (target as Map<*, *>)[owner.javaClass] as String?
                 if (interKey != null) {
-                    BaseApplication.application.adManager().showInterstitialAd(owner, interKey)
+                    AppConstants.application.adManager().showInterstitialAd(owner, interKey)
                 }
                 val nativeKey = (payload as Map<*, *>)[owner.javaClass] as String?
                 if (nativeKey != null) {
-                    BaseApplication.application.adManager().showNativeAd(owner, nativeKey, null)
+                    AppConstants.application.adManager().showNativeAd(owner, nativeKey, null)
                 }
             }
             1 -> {
@@ -50,7 +50,7 @@ class AdRegistrationAction(
                     // is false.
                     CommonUtils.openExamReport(recordFragment, payload as ReportCard)
                 } else {
-                    com.bumptech.glide.c.j(recordFragment, StringRes.empty_data)
+                    com.bumptech.glide.c.j(recordFragment, R.string.empty_data)
                 }
             }
         }

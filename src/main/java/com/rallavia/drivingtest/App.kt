@@ -42,6 +42,6 @@ class App : Hilt_App() {
         )
         // The registered set is the union of both maps' keys, so MineFragment gets only a native
         // ad and the other four only an interstitial.
-        adManager().registerAd(this, interAdsAlt.keys + nativeAdAlt.keys, AdRegistrationAction(0, interAdsAlt, nativeAdAlt))
+        adManager().registerActivityCallbacks(this, interAdsAlt.keys + nativeAdAlt.keys, AdRegistrationAction(0, interAdsAlt, nativeAdAlt))
     }
 }

@@ -1,6 +1,6 @@
 package com.rallavia.drivingtest;
 
-import inject.Provider;
+import javax.inject.Provider;
 import viewmodel.RetainedLifecycle;
 
 /**

@@ -2,9 +2,9 @@ package com.rallavia.drivingtest
 
 import android.app.Activity
 import android.os.Bundle
-import com.hftn.base.base.SimpleActivityLifecycleCallbacks
+import com.hftn.base.base.ActivityLifecycleCallbacksAdapter
 
-class GlideLifecycleCallbacks(kind: Int) : SimpleActivityLifecycleCallbacks(kind) {
+class GlideLifecycleCallbacks(kind: Int) : ActivityLifecycleCallbacksAdapter(kind) {
     /**
      * Both calls run before the superclass handler, which comes before the activity's own
      * onCreate.

@@ -1,6 +1,6 @@
 package com.rallavia.drivingtest;
 
-import com.rallavia.mtjkydt.data.exam.importer.ExamImporter;
+import com.rallavia.mtjkydt.data.exam.importer.ExamQuestionBootstrapper;
 import com.hftn.base.base.AppConstants;
 
 import component.ComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_App extends AppConstants implements ComponentManager 
             ((AppConstants) app).appManager = (AppManager) appComponentImpl.appManagerProvider.get();
             ((AppConstants) app).optionalInitializer = Optional.empty();
             ((AppConstants) app).optionalExtension = Optional.empty();
-            app.examImporter = (ExamImporter) appComponentImpl.examImporterProvider.get();
+            app.examQuestionBootstrapper = (ExamQuestionBootstrapper) appComponentImpl.examImporterProvider.get();
         }
         // Injection runs first so superclass start-up code can already read the injected fields.
         super.onCreate();

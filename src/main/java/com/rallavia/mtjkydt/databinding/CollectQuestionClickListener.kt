@@ -25,7 +25,7 @@ class CollectQuestionClickListener : View.OnClickListener {
         if (subTypeQuestion == null || subTypeQuestion.isEmpty()) {
             return
         }
-        val subType = b.viewModel.subjectTypeMap[questionData.id]
+        val subType = b.viewModel.questionKeys[questionData.id]
         if (subType == null) {
             return
         }
@@ -42,10 +42,8 @@ class CollectQuestionClickListener : View.OnClickListener {
         b.viewModel.currentQuestion.value = questionData
         // Storage runs on the IO dispatcher inside the view model scope, so it is cancelled with
         // the view model.
-        b.viewModel.viewModelScope.launch(
-            context = Dispatchers.IO,
-            block = CollectQuestionCoroutine(b.viewModel, subType, questionData, shouldCollect, null),
-            start = CoroutineStart.DEFAULT
-        )
+        b.viewModel.viewModelScope.launch(Dispatchers.IO) {
+            CollectQuestionCoroutine(b.viewModel, questionData, shouldCollect, subType)()
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.LayoutIds;
 
 /**
  * Binding for the dialog_exam_tips layout. It exposes only the btnIKnow button and has no
@@ -42,7 +43,7 @@ public abstract class DialogExamTipsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogExamTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogExamTipsBinding>inflateInternal(inflater, LayoutIds.dialog_exam_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExamTipsBinding>inflateInternal(inflater, R.layout.dialog_exam_tips, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class DialogExamTipsBinding extends ViewDataBinding {
   public static DialogExamTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<DialogExamTipsBinding>inflateInternal(inflater, LayoutIds.dialog_exam_tips, null, false, component);
+    return ViewDataBinding.<DialogExamTipsBinding>inflateInternal(inflater, R.layout.dialog_exam_tips, null, false, component);
   }
 
   public static DialogExamTipsBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class DialogExamTipsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogExamTipsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_exam_tips.
-    return (DialogExamTipsBinding)bind(component, view, LayoutIds.dialog_exam_tips);
+    return (DialogExamTipsBinding)bind(component, view, R.layout.dialog_exam_tips);
   }
 }

@@ -1,12 +1,13 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.ViewIds;
 
 /**
  * The layout has no binding expressions, so the only dirty bit, 0x1, just marks the initial pass.
@@ -19,7 +20,7 @@ public class DialogExamTipsBindingImpl extends DialogExamTipsBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.btn_i_know, 1);
+        sViewsWithIds.put(R.id.btn_i_know, 1);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.LayoutIds;
 
 /**
  * Binding for the dialog_over layout. It exposes the btnContinue and btnSubmit text views and has
@@ -46,7 +47,7 @@ public abstract class DialogOverBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogOverBinding>inflateInternal(inflater, LayoutIds.dialog_over, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOverBinding>inflateInternal(inflater, R.layout.dialog_over, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class DialogOverBinding extends ViewDataBinding {
   public static DialogOverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<DialogOverBinding>inflateInternal(inflater, LayoutIds.dialog_over, null, false, component);
+    return ViewDataBinding.<DialogOverBinding>inflateInternal(inflater, R.layout.dialog_over, null, false, component);
   }
 
   public static DialogOverBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class DialogOverBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOverBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_over.
-    return (DialogOverBinding)bind(component, view, LayoutIds.dialog_over);
+    return (DialogOverBinding)bind(component, view, R.layout.dialog_over);
   }
 }

@@ -1,12 +1,13 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.ViewIds;
 
 /**
  * There are no binding expressions, so dirty bit 0x1 only marks the initial pass.
@@ -19,8 +20,8 @@ public class DialogOverBindingImpl extends DialogOverBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.btn_continue, 1);
-        sViewsWithIds.put(ViewIds.btn_submit, 2);
+        sViewsWithIds.put(R.id.btn_continue, 1);
+        sViewsWithIds.put(R.id.btn_submit, 2);
     }
     // views
     @NonNull

@@ -1,12 +1,13 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.ViewIds;
 
 /**
  * There are no binding expressions, so dirty bit 0x1 only marks the initial pass.
@@ -19,7 +20,7 @@ public class DialogScoreQueryBindingImpl extends DialogScoreQueryBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.btn_i_know, 1);
+        sViewsWithIds.put(R.id.btn_i_know, 1);
     }
     // views
     @NonNull

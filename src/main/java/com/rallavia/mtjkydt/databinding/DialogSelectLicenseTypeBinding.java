@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.LayoutIds;
 
 /**
  * Binding for the license-type picker: four type rows, a cancel view, a click listener and the
@@ -92,14 +93,14 @@ public abstract class DialogSelectLicenseTypeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectLicenseTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectLicenseTypeBinding>inflateInternal(inflater, LayoutIds.dialog_select_license_type, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectLicenseTypeBinding>inflateInternal(inflater, R.layout.dialog_select_license_type, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSelectLicenseTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectLicenseTypeBinding>inflateInternal(inflater, LayoutIds.dialog_select_license_type, null, false, component);
+    return ViewDataBinding.<DialogSelectLicenseTypeBinding>inflateInternal(inflater, R.layout.dialog_select_license_type, null, false, component);
   }
 
   public static DialogSelectLicenseTypeBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class DialogSelectLicenseTypeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectLicenseTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_select_license_type.
-    return (DialogSelectLicenseTypeBinding)bind(component, view, LayoutIds.dialog_select_license_type);
+    return (DialogSelectLicenseTypeBinding)bind(component, view, R.layout.dialog_select_license_type);
   }
 }

@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.DrawableRes;
-import com.rallavia.drivingtest.ViewIds;
 import com.hftn.base.util.ViewClickUtil;
 
 /**
@@ -26,7 +26,7 @@ public class DialogSelectLicenseTypeBindingImpl extends DialogSelectLicenseTypeB
         sViewsWithIds = new android.util.SparseIntArray();
         // Only tvCancel needs an id lookup; the four rows reach slots 1 to 4 through their binding
         // tags.
-        sViewsWithIds.put(ViewIds.tv_cancel, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
     // views
     @NonNull
@@ -184,12 +184,12 @@ public class DialogSelectLicenseTypeBindingImpl extends DialogSelectLicenseTypeB
             type0Color = type0Selected ? "#26CEFA" : "#000000";
             // Example: view model 2 gives tvType2 colour #26CEFA with the select_ic icon, and
             // leaves the other three black with no icon.
-            type0Drawable = type0Selected ? AppCompatResources.getDrawable(tvType0.getContext(), DrawableRes.select_ic) : null;
-            type2Drawable = type2Selected ? AppCompatResources.getDrawable(tvType2.getContext(), DrawableRes.select_ic) : null;
+            type0Drawable = type0Selected ? AppCompatResources.getDrawable(tvType0.getContext(), R.drawable.select_ic) : null;
+            type2Drawable = type2Selected ? AppCompatResources.getDrawable(tvType2.getContext(), R.drawable.select_ic) : null;
             type2Color = type2Selected ? "#26CEFA" : "#000000";
             type1Color = type1Selected ? "#26CEFA" : "#000000";
-            type1Drawable = type1Selected ? AppCompatResources.getDrawable(tvType1.getContext(), DrawableRes.select_ic) : null;
-            type3Drawable = type3Selected ? AppCompatResources.getDrawable(tvType3.getContext(), DrawableRes.select_ic) : null;
+            type1Drawable = type1Selected ? AppCompatResources.getDrawable(tvType1.getContext(), R.drawable.select_ic) : null;
+            type3Drawable = type3Selected ? AppCompatResources.getDrawable(tvType3.getContext(), R.drawable.select_ic) : null;
             type3Color = type3Selected ? "#26CEFA" : "#000000";
         }
         else {
@@ -217,10 +217,10 @@ public class DialogSelectLicenseTypeBindingImpl extends DialogSelectLicenseTypeB
         if ((dirtyFlags & 0x5L) != 0) {
             // This runs only when the listener changed or on a full invalidate, so a new selection
             // does not re-register clicks.
-            ViewClickUtil.onSingleClick(this.tvType0, onItemClickListener);
-            ViewClickUtil.onSingleClick(this.tvType1, onItemClickListener);
-            ViewClickUtil.onSingleClick(this.tvType2, onItemClickListener);
-            ViewClickUtil.onSingleClick(this.tvType3, onItemClickListener);
+            ViewClickUtil.setOnClick(this.tvType0, onItemClickListener);
+            ViewClickUtil.setOnClick(this.tvType1, onItemClickListener);
+            ViewClickUtil.setOnClick(this.tvType2, onItemClickListener);
+            ViewClickUtil.setOnClick(this.tvType3, onItemClickListener);
         }
     }
     // dirty flag

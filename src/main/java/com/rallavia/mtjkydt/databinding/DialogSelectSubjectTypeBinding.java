@@ -73,7 +73,7 @@ public abstract class DialogSelectSubjectTypeBinding extends ViewDataBinding {
   @NonNull
   public static DialogSelectSubjectTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectSubjectTypeBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.dialog_select_subject_type, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectSubjectTypeBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.dialog_select_subject_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogSelectSubjectTypeBinding extends ViewDataBinding {
   public static DialogSelectSubjectTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This passes a null parent and false, so the caller must attach the returned root view.
-    return ViewDataBinding.<DialogSelectSubjectTypeBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.dialog_select_subject_type, null, false, component);
+    return ViewDataBinding.<DialogSelectSubjectTypeBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.dialog_select_subject_type, null, false, component);
   }
 
   public static DialogSelectSubjectTypeBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class DialogSelectSubjectTypeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectSubjectTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_select_subject_type for this cast to hold.
-    return (DialogSelectSubjectTypeBinding)bind(component, view, com.rallavia.drivingtest.LayoutIds.dialog_select_subject_type);
+    return (DialogSelectSubjectTypeBinding)bind(component, view, com.rallavia.drivingtest.R.layout.dialog_select_subject_type);
   }
 }

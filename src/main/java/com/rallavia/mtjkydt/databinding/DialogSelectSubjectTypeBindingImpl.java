@@ -23,7 +23,7 @@ public class DialogSelectSubjectTypeBindingImpl extends DialogSelectSubjectTypeB
         sViewsWithIds = new android.util.SparseIntArray();
         // The cancel view takes slot 3 of the bindings array. The root is slot 0 and the two
         // tagged type options take slots 1 and 2, so mapBindings needs 4 slots.
-        sViewsWithIds.put(com.rallavia.drivingtest.ViewIds.tv_cancel, 3);
+        sViewsWithIds.put(com.rallavia.drivingtest.R.id.tv_cancel, 3);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;

@@ -38,7 +38,7 @@ public abstract class DialogSubmitTipBinding extends ViewDataBinding {
   public static DialogSubmitTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
-    return ViewDataBinding.<DialogSubmitTipBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.dialog_submit_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSubmitTipBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.dialog_submit_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogSubmitTipBinding extends ViewDataBinding {
   public static DialogSubmitTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so no parent layout params are applied and the view is left unattached.
-    return ViewDataBinding.<DialogSubmitTipBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.dialog_submit_tip, null, false, component);
+    return ViewDataBinding.<DialogSubmitTipBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.dialog_submit_tip, null, false, component);
   }
 
   public static DialogSubmitTipBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogSubmitTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSubmitTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_submit_tip for this cast to hold.
-    return (DialogSubmitTipBinding)bind(component, view, com.rallavia.drivingtest.LayoutIds.dialog_submit_tip);
+    return (DialogSubmitTipBinding)bind(component, view, com.rallavia.drivingtest.R.layout.dialog_submit_tip);
   }
 }

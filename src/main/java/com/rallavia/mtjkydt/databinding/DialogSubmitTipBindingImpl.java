@@ -16,8 +16,8 @@ public class DialogSubmitTipBindingImpl extends DialogSubmitTipBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // btnContinue takes slot 1 and btnSubmit slot 2. The LinearLayout root is slot 0, so
         // mapBindings is sized 3.
-        sViewsWithIds.put(com.rallavia.drivingtest.ViewIds.btn_continue, 1);
-        sViewsWithIds.put(com.rallavia.drivingtest.ViewIds.btn_submit, 2);
+        sViewsWithIds.put(com.rallavia.drivingtest.R.id.btn_continue, 1);
+        sViewsWithIds.put(com.rallavia.drivingtest.R.id.btn_submit, 2);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -1,6 +1,7 @@
 package com.rallavia.mtjkydt.databinding
 
-import com.rallavia.drivingtest.LayoutIds
+import com.rallavia.drivingtest.R
+
 import com.rallavia.mtjkydt.module.exam.DialogActionHandler
 import com.rallavia.mtjkydt.module.exam.ExamFragment
 import dialog.DialogConfigBuilder
@@ -22,7 +23,7 @@ class ExamTipsDialogAction : () -> Any? {
         action.cancelable = true
         action.cancelOnTouchOutside = true
         action.tag = System.currentTimeMillis().toString()
-        action.layoutId = LayoutIds.dialog_exam_tips
+        action.layoutId = R.layout.dialog_exam_tips
         action.cancelable = true
         action.cancelOnTouchOutside = true
         // These later ratios replace the earlier 0.8/0.2, giving a dialog 0.9 wide and 0.5 high.

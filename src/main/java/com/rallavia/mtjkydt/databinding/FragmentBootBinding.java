@@ -70,7 +70,7 @@ public abstract class FragmentBootBinding extends ViewDataBinding {
   public static FragmentBootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the fragment_boot layout id. The component may be null.
-    return ViewDataBinding.<FragmentBootBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.fragment_boot, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBootBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.fragment_boot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentBootBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBootBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.fragment_boot, null, false, component);
+    return ViewDataBinding.<FragmentBootBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.fragment_boot, null, false, component);
   }
 
   public static FragmentBootBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FragmentBootBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBootBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_boot for this cast to hold.
-    return (FragmentBootBinding)bind(component, view, com.rallavia.drivingtest.LayoutIds.fragment_boot);
+    return (FragmentBootBinding)bind(component, view, com.rallavia.drivingtest.R.layout.fragment_boot);
   }
 }

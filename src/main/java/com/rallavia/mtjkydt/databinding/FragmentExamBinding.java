@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rallavia.mtjkydt.module.exam.ExamFragment;
-import com.rallavia.mtjkydt.module.exam.ExamViewModel;
+import com.rallavia.mtjkydt.module.exam.ExamViewModel2;
 
 /**
  * Binding for fragment_exam. It holds no view references, so views can only be reached through
@@ -25,7 +25,7 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   protected ExamFragment mPage;
 
   @Bindable
-  protected ExamViewModel mViewModel;
+  protected ExamViewModel2 mViewModel;
 
   public FragmentExamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,10 +41,10 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable ExamViewModel viewModel);
+  public abstract void setViewModel(@Nullable ExamViewModel2 viewModel);
 
   @Nullable
-  public ExamViewModel getViewModel() {
+  public ExamViewModel2 getViewModel() {
     return mViewModel;
   }
 
@@ -58,7 +58,7 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   @NonNull
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentExamBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.fragment_exam, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentExamBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.fragment_exam, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This passes a null parent and false, so the caller attaches the returned root.
-    return ViewDataBinding.<FragmentExamBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.fragment_exam, null, false, component);
+    return ViewDataBinding.<FragmentExamBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.fragment_exam, null, false, component);
   }
 
   public static FragmentExamBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentExamBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of fragment_exam.
-    return (FragmentExamBinding)bind(component, view, com.rallavia.drivingtest.LayoutIds.fragment_exam);
+    return (FragmentExamBinding)bind(component, view, com.rallavia.drivingtest.R.layout.fragment_exam);
   }
 }

@@ -3,8 +3,8 @@ package com.rallavia.mtjkydt.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.CallbackListener;
-import callback.CallbackOnClickListener;
+import callback.Listener;
+import callback.OnClickListener;
 import com.hftn.base.util.ViewClickUtil;
 
 /**
@@ -13,7 +13,7 @@ import com.hftn.base.util.ViewClickUtil;
  * LiveData slots 0 to 13 (bit = 1 << slot), 0x4000 is the page, 0x8000 the view model, and 0x10000
  * a full rebind.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements CallbackListener {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Listener {
 
     /**
      * Both stay null: there are no included layouts and no id-only views, so all 25 views are
@@ -71,7 +71,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
     @NonNull
     private final android.widget.LinearLayout mboundView9;
     // variables
-    private RecordClickListener mPageOnClickRecordAndroidViewViewOnClickListener;private MockExamClickListener mPageOnClickMockExamAndroidViewViewOnClickListener;
+    private OpenRecordClickListener mPageOnClickRecordAndroidViewViewOnClickListener;private HomeExamClickListener mPageOnClickMockExamAndroidViewViewOnClickListener;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
@@ -146,14 +146,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         this.rbSubject4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new CallbackOnClickListener(this, 4);
+        mCallback6 = new OnClickListener(this, 4);
         // Each listener carries the source id that _internalCallbackOnClick switches on. The field
         // names do not follow the ids: mCallback3 is id 1, mCallback4 id 2, mCallback5 id 3,
         // mCallback6 id 4 and mCallback7 id 5.
-        mCallback5 = new CallbackOnClickListener(this, 3);
-        mCallback4 = new CallbackOnClickListener(this, 2);
-        mCallback7 = new CallbackOnClickListener(this, 5);
-        mCallback3 = new CallbackOnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 1);
         // Schedules the first bind, which must run with the full-rebind bit so the fixed click
         // listeners get attached.
         invalidateAll();
@@ -408,8 +408,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         }
         com.rallavia.mtjkydt.module.home.HomeFragment Page = mPage;
         com.rallavia.mtjkydt.module.home.ExamStatsViewModel viewModel = mViewModel;
-        RecordClickListener PageOnClickRecordAndroidViewViewOnClickListener = null;
-        MockExamClickListener PageOnClickMockExamAndroidViewViewOnClickListener = null;
+        OpenRecordClickListener PageOnClickRecordAndroidViewViewOnClickListener = null;
+        HomeExamClickListener PageOnClickMockExamAndroidViewViewOnClickListener = null;
         boolean viewModelSubjectTypeEquals1 = false;
         boolean viewModelSubjectTypeEquals4 = false;
         int viewModelSubject1CorrectNumGetValueUnbox = 0;
@@ -441,10 +441,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         if ((dirtyFlags & 0x14000L) != 0) {
                 if (Page != null) {
                     // reuse the cached listeners and point them at the current page
-                    PageOnClickRecordAndroidViewViewOnClickListener = ((mPageOnClickRecordAndroidViewViewOnClickListener == null) ? (mPageOnClickRecordAndroidViewViewOnClickListener = new RecordClickListener()) : mPageOnClickRecordAndroidViewViewOnClickListener);
-                    PageOnClickRecordAndroidViewViewOnClickListener.value = Page;
-                    PageOnClickMockExamAndroidViewViewOnClickListener = ((mPageOnClickMockExamAndroidViewViewOnClickListener == null) ? (mPageOnClickMockExamAndroidViewViewOnClickListener = new MockExamClickListener()) : mPageOnClickMockExamAndroidViewViewOnClickListener);
-                    PageOnClickMockExamAndroidViewViewOnClickListener.value = Page;
+                    PageOnClickRecordAndroidViewViewOnClickListener = ((mPageOnClickRecordAndroidViewViewOnClickListener == null) ? (mPageOnClickRecordAndroidViewViewOnClickListener = new OpenRecordClickListener()) : mPageOnClickRecordAndroidViewViewOnClickListener);
+                    PageOnClickRecordAndroidViewViewOnClickListener.fragment = Page;
+                    PageOnClickMockExamAndroidViewViewOnClickListener = ((mPageOnClickMockExamAndroidViewViewOnClickListener == null) ? (mPageOnClickMockExamAndroidViewViewOnClickListener = new HomeExamClickListener()) : mPageOnClickMockExamAndroidViewViewOnClickListener);
+                    PageOnClickMockExamAndroidViewViewOnClickListener.fragment = Page;
                 }
         }
         // 0x1bfff covers every LiveData bit plus the view model and full-rebind bits, and leaves
@@ -453,7 +453,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18001L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubjectType = null;
                 if (viewModel != null) {
-                    viewModelSubjectType = viewModel.subjectType;
+                    viewModelSubjectType = viewModel.subjectTypeLive;
                 }
                 // This runs even when the view model or field is null, so the slot follows
                 // whichever LiveData is current.
@@ -469,7 +469,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x19002L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubject1CorrectNum = null;
                 if (viewModel != null) {
-                    viewModelSubject1CorrectNum = viewModel.subject1CorrectNum;
+                    viewModelSubject1CorrectNum = viewModel.wrongCountLive;
                 }
                 updateLiveDataRegistration(1, viewModelSubject1CorrectNum);
                 java.lang.Integer viewModelSubject1CorrectNumGetValue = null;
@@ -488,7 +488,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18004L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOrderProgressText = null;
                 if (viewModel != null) {
-                    viewModelOrderProgressText = viewModel.orderProgressText;
+                    viewModelOrderProgressText = viewModel.answeredLabelLive;
                 }
                 updateLiveDataRegistration(2, viewModelOrderProgressText);
                 if (viewModelOrderProgressText != null) {
@@ -500,7 +500,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x19008L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubject1AllNum = null;
                 if (viewModel != null) {
-                    viewModelSubject1AllNum = viewModel.subject1AllNum;
+                    viewModelSubject1AllNum = viewModel.answeredCountLive;
                 }
                 updateLiveDataRegistration(3, viewModelSubject1AllNum);
                 if (viewModelSubject1AllNum != null) {
@@ -518,7 +518,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18010L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRandomProgressText = null;
                 if (viewModel != null) {
-                    viewModelRandomProgressText = viewModel.randomProgressText;
+                    viewModelRandomProgressText = viewModel.correctLabelLive;
                 }
                 updateLiveDataRegistration(4, viewModelRandomProgressText);
                 if (viewModelRandomProgressText != null) {
@@ -531,7 +531,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x1a120L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubject4ExercisedNum = null;
                 if (viewModel != null) {
-                    viewModelSubject4ExercisedNum = viewModel.subject4ExercisedNum;
+                    viewModelSubject4ExercisedNum = viewModel.otherCorrectCountLive;
                 }
                 updateLiveDataRegistration(5, viewModelSubject4ExercisedNum);
                 if (viewModelSubject4ExercisedNum != null) {
@@ -550,7 +550,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18040L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubject1AccuracyPercent = null;
                 if (viewModel != null) {
-                    viewModelSubject1AccuracyPercent = viewModel.subject1AccuracyPercent;
+                    viewModelSubject1AccuracyPercent = viewModel.correctPercentLive;
                 }
                 updateLiveDataRegistration(6, viewModelSubject1AccuracyPercent);
                 if (viewModelSubject1AccuracyPercent != null) {
@@ -560,7 +560,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18080L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubject4AccuracyPercent = null;
                 if (viewModel != null) {
-                    viewModelSubject4AccuracyPercent = viewModel.subject4AccuracyPercent;
+                    viewModelSubject4AccuracyPercent = viewModel.otherCorrectPercentLive;
                 }
                 updateLiveDataRegistration(7, viewModelSubject4AccuracyPercent);
                 if (viewModelSubject4AccuracyPercent != null) {
@@ -572,7 +572,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18120L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubject4AllNum = null;
                 if (viewModel != null) {
-                    viewModelSubject4AllNum = viewModel.subject4AllNum;
+                    viewModelSubject4AllNum = viewModel.otherAnsweredCountLive;
                 }
                 updateLiveDataRegistration(8, viewModelSubject4AllNum);
                 java.lang.Integer viewModelSubject4AllNumGetValue = null;
@@ -589,7 +589,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18200L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelErrorProgressText = null;
                 if (viewModel != null) {
-                    viewModelErrorProgressText = viewModel.errorProgressText;
+                    viewModelErrorProgressText = viewModel.wrongLabelLive;
                 }
                 updateLiveDataRegistration(9, viewModelErrorProgressText);
                 if (viewModelErrorProgressText != null) {
@@ -599,7 +599,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18400L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubject4ProgressPercent = null;
                 if (viewModel != null) {
-                    viewModelSubject4ProgressPercent = viewModel.subject4ProgressPercent;
+                    viewModelSubject4ProgressPercent = viewModel.otherAnsweredPercentLive;
                 }
                 updateLiveDataRegistration(10, viewModelSubject4ProgressPercent);
                 if (viewModelSubject4ProgressPercent != null) {
@@ -609,7 +609,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x18800L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubject1ProgressPercent = null;
                 if (viewModel != null) {
-                    viewModelSubject1ProgressPercent = viewModel.subject1ProgressPercent;
+                    viewModelSubject1ProgressPercent = viewModel.answeredPercentLive;
                 }
                 updateLiveDataRegistration(11, viewModelSubject1ProgressPercent);
                 if (viewModelSubject1ProgressPercent != null) {
@@ -621,7 +621,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x1900aL) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubject1ExercisedNum = null;
                 if (viewModel != null) {
-                    viewModelSubject1ExercisedNum = viewModel.subject1ExercisedNum;
+                    viewModelSubject1ExercisedNum = viewModel.correctCountLive;
                 }
                 updateLiveDataRegistration(12, viewModelSubject1ExercisedNum);
                 java.lang.Integer viewModelSubject1ExercisedNumGetValue = null;
@@ -649,7 +649,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             if ((dirtyFlags & 0x1a020L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubject4CorrectNum = null;
                 if (viewModel != null) {
-                    viewModelSubject4CorrectNum = viewModel.subject4CorrectNum;
+                    viewModelSubject4CorrectNum = viewModel.otherWrongCountLive;
                 }
                 updateLiveDataRegistration(13, viewModelSubject4CorrectNum);
                 java.lang.Integer viewModelSubject4CorrectNumGetValue = null;

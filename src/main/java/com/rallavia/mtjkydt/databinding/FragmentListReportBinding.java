@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallavia.drivingtest.LayoutIds;
 import com.rallavia.mtjkydt.module.exam.ExamViewModel2;
 import com.rallavia.mtjkydt.module.exam.ReportListFragment;
 
@@ -74,14 +75,14 @@ public abstract class FragmentListReportBinding extends ViewDataBinding {
     public static FragmentListReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     	// With a null parent and attach set to false, the inflated root is not added to any view
     	// group. The caller has to place it.
-    	return (FragmentListReportBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_list_report, null, false, bindingComponent);
+    	return (FragmentListReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_report, null, false, bindingComponent);
     }
     
     @Deprecated
     @NonNull
     public static FragmentListReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     	// When attachToParent is true, the root is added to parent as part of inflation.
-    	return (FragmentListReportBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_list_report, parent, attachToParent, bindingComponent);
+    	return (FragmentListReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_report, parent, attachToParent, bindingComponent);
     }
     
     public static FragmentListReportBinding bind(@NonNull View view) {
@@ -92,7 +93,7 @@ public abstract class FragmentListReportBinding extends ViewDataBinding {
     public static FragmentListReportBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     	// The view must be the root of an inflated fragment_list_report layout, or the cast to
     	// this type fails.
-    	return (FragmentListReportBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_list_report);
+    	return (FragmentListReportBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_list_report);
     }
     
 }

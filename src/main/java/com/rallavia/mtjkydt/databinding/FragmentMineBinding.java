@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.LayoutIds;
 import com.rallavia.mtjkydt.module.main.MineFragment;
 
 /**
@@ -58,13 +59,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     	// A null parent with attach set to false leaves the root detached, so the caller adds it.
-    	return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_mine, null, false, bindingComponent);
+    	return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, bindingComponent);
     }
     
     @Deprecated
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    	return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_mine, parent, attachToParent, bindingComponent);
+    	return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, parent, attachToParent, bindingComponent);
     }
     
     public static FragmentMineBinding bind(@NonNull View view) {
@@ -75,7 +76,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     	// The view must be the root of an inflated fragment_mine layout, or the cast to this type
     	// fails.
-    	return (FragmentMineBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_mine);
+    	return (FragmentMineBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_mine);
     }
     
 }

@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.ViewIds;
 import com.rallavia.mtjkydt.module.main.MineFragment;
 import com.hftn.base.util.ViewClickUtil;
 import com.hfarl.widget.view.ListMenuItem;
@@ -31,7 +32,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     static {
         // The ad container has no binding expression but still needs a slot. Slot 7 is the last of
         // the 8 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.native_ad_view, 7);
+        sViewsWithIds.put(R.id.native_ad_view, 7);
     }
 
     // variables
@@ -217,13 +218,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
         // This also runs when page is null, so each item then receives a null listener.
         if ((dirtyFlags & 3L) != 0L) {
-        	ViewClickUtil.setClickListener(this.mboundView1, pageContactUsAndroidViewViewOnClickListener);
-        	ViewClickUtil.setClickListener(this.mboundView2, pageFeedbackAndroidViewViewOnClickListener);
-        	ViewClickUtil.setClickListener(this.mboundView3, pageUserPolicyAndroidViewViewOnClickListener);
-        	ViewClickUtil.setClickListener(this.mboundView4, pagePolicyListAndroidViewViewOnClickListener);
+        	ViewClickUtil.setOnClick(this.mboundView1, pageContactUsAndroidViewViewOnClickListener);
+        	ViewClickUtil.setOnClick(this.mboundView2, pageFeedbackAndroidViewViewOnClickListener);
+        	ViewClickUtil.setOnClick(this.mboundView3, pageUserPolicyAndroidViewViewOnClickListener);
+        	ViewClickUtil.setOnClick(this.mboundView4, pagePolicyListAndroidViewViewOnClickListener);
         	// Items 5 and 6 share the same listener instance.
-        	ViewClickUtil.setClickListener(this.mboundView5, pageCheckVersionAndroidViewViewOnClickListener);
-        	ViewClickUtil.setClickListener(this.mboundView6, pageCheckVersionAndroidViewViewOnClickListener);
+        	ViewClickUtil.setOnClick(this.mboundView5, pageCheckVersionAndroidViewViewOnClickListener);
+        	ViewClickUtil.setOnClick(this.mboundView6, pageCheckVersionAndroidViewViewOnClickListener);
         }
     }
 }

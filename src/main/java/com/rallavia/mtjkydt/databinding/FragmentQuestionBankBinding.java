@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding;
 
+import com.rallavia.drivingtest.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.rallavia.drivingtest.LayoutIds;
 import com.rallavia.mtjkydt.module.record.QuestionBankFragment;
 import com.rallavia.mtjkydt.module.record.QuestionRecordViewModel;
 
@@ -87,14 +88,14 @@ public abstract class FragmentQuestionBankBinding extends ViewDataBinding {
     public static FragmentQuestionBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     	// A null parent with attach set to false leaves the root detached, so the caller must add
     	// it.
-    	return (FragmentQuestionBankBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_question_bank, null, false, bindingComponent);
+    	return (FragmentQuestionBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank, null, false, bindingComponent);
     }
     
     @Deprecated
     @NonNull
     public static FragmentQuestionBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     	// When attachToParent is true, the root is added to parent during inflation.
-    	return (FragmentQuestionBankBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_question_bank, parent, attachToParent, bindingComponent);
+    	return (FragmentQuestionBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank, parent, attachToParent, bindingComponent);
     }
     
     public static FragmentQuestionBankBinding bind(@NonNull View view) {
@@ -105,7 +106,7 @@ public abstract class FragmentQuestionBankBinding extends ViewDataBinding {
     public static FragmentQuestionBankBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     	// The view must be the root of an inflated fragment_question_bank layout, or the cast to
     	// this type fails.
-    	return (FragmentQuestionBankBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_question_bank);
+    	return (FragmentQuestionBankBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_question_bank);
     }
     
 }

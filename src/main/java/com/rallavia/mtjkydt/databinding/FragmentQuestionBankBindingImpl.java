@@ -38,9 +38,9 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
         // Views with an id but no expression go to binding slots 4 to 6. Slots 0 to 3 are views
         // that carry bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.rallavia.drivingtest.ViewIds.rg_subject, 4);
-        sViewsWithIds.put(com.rallavia.drivingtest.ViewIds.rb_subject1, 5);
-        sViewsWithIds.put(com.rallavia.drivingtest.ViewIds.rb_subject4, 6);
+        sViewsWithIds.put(com.rallavia.drivingtest.R.id.rg_subject, 4);
+        sViewsWithIds.put(com.rallavia.drivingtest.R.id.rb_subject1, 5);
+        sViewsWithIds.put(com.rallavia.drivingtest.R.id.rb_subject4, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -186,7 +186,7 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
                 mPageOnClickCollectAndroidViewViewOnClickListener = new CollectQuestionClickListener();
             }
             pageOnClickCollect = mPageOnClickCollectAndroidViewViewOnClickListener;
-            pageOnClickCollect.value = page;
+            pageOnClickCollect.fragment = page;
         }
         // 0x1b covers every bit that either LiveData branch depends on.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -225,7 +225,7 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
                     List<Question> viewModelQuestionListGetValue = null;
                         if (viewModel != null) {
                             // read viewModel.questionList
-                            viewModelQuestionList = viewModel.questionList;
+                            viewModelQuestionList = viewModel.getQuestions();
                         }
                     updateLiveDataRegistration(1, viewModelQuestionList);
 
@@ -263,7 +263,7 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
                 }
             }
             mboundView1CollectDrawable = AppCompatResources.getDrawable(mboundView1.getContext(),
-                    showCollection0 ? com.rallavia.drivingtest.DrawableIds.collection_0 : com.rallavia.drivingtest.DrawableIds.collection_1);
+                    showCollection0 ? com.rallavia.drivingtest.R.drawable.collection_0 : com.rallavia.drivingtest.R.drawable.collection_1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // All three visibilities come from one emptiness value, so the container and tvEmpty
@@ -273,7 +273,7 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
             com.hftn.base.util.ViewClickUtil.setVisible(this.tvEmpty, viewModelQuestionListEmpty);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.hftn.base.util.ViewClickUtil.setClickListener(this.mboundView1, pageOnClickCollect);
+            com.hftn.base.util.ViewClickUtil.setOnClick(this.mboundView1, pageOnClickCollect);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             com.bumptech.glide.e.j(this.mboundView1, mboundView1CollectDrawable, null);

@@ -85,7 +85,7 @@ public abstract class FragmentQuestionMainBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentQuestionMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (FragmentQuestionMainBinding)ViewDataBinding.inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.fragment_question_main, null, false, bindingComponent);
+    return (FragmentQuestionMainBinding)ViewDataBinding.inflateInternal(inflater, com.rallavia.drivingtest.R.layout.fragment_question_main, null, false, bindingComponent);
   }
   @NonNull
   public static FragmentQuestionMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -94,7 +94,7 @@ public abstract class FragmentQuestionMainBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentQuestionMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentQuestionMainBinding)ViewDataBinding.inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.fragment_question_main, root, attachToRoot, bindingComponent);
+    return (FragmentQuestionMainBinding)ViewDataBinding.inflateInternal(inflater, com.rallavia.drivingtest.R.layout.fragment_question_main, root, attachToRoot, bindingComponent);
   }
   /**
    * The view must be the root of a fragment_question_main layout.
@@ -104,6 +104,6 @@ public abstract class FragmentQuestionMainBinding extends ViewDataBinding {
   }
   @Deprecated
   public static FragmentQuestionMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentQuestionMainBinding)bind(bindingComponent, view, com.rallavia.drivingtest.LayoutIds.fragment_question_main);
+    return (FragmentQuestionMainBinding)bind(bindingComponent, view, com.rallavia.drivingtest.R.layout.fragment_question_main);
   }
 }

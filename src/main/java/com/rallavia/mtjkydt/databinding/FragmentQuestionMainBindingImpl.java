@@ -23,7 +23,7 @@ import java.util.Map;
 import adapter.ViewPagerBindingAdapter;
 import kotlin.collections.CollectionsKt;
 
-  public class FragmentQuestionMainBindingImpl extends FragmentQuestionMainBinding implements callback.ClickCallbackListener {
+  public class FragmentQuestionMainBindingImpl extends FragmentQuestionMainBinding implements callback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,7 +122,7 @@ import kotlin.collections.CollectionsKt;
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickCallback(this, 1);
+        mCallback1 = new callback.OnClickListener(this, 1);
         // This replaces the all-ones field value with only the 0x200 "everything" bit, so the
         // first executeBindings runs every block.
         invalidateAll();
@@ -323,7 +323,7 @@ import kotlin.collections.CollectionsKt;
                     pageOnClickReturnAndroidViewViewOnClickListener = new QuestionBackClickListener();
                     mPageOnClickReturnAndroidViewViewOnClickListener = pageOnClickReturnAndroidViewViewOnClickListener;
                 }
-                pageOnClickReturnAndroidViewViewOnClickListener.value = page;
+                pageOnClickReturnAndroidViewViewOnClickListener.questionFragment = page;
 
                 // read QuestionFragment::onClickSubmit
                 pageOnClickSubmitAndroidViewViewOnClickListener = mPageOnClickSubmitAndroidViewViewOnClickListener;
@@ -331,7 +331,7 @@ import kotlin.collections.CollectionsKt;
                     pageOnClickSubmitAndroidViewViewOnClickListener = new SubmitAnswerClickListener();
                     mPageOnClickSubmitAndroidViewViewOnClickListener = pageOnClickSubmitAndroidViewViewOnClickListener;
                 }
-                pageOnClickSubmitAndroidViewViewOnClickListener.value = page;
+                pageOnClickSubmitAndroidViewViewOnClickListener.fragment = page;
 
                 // read QuestionFragment::onClickSwipeGuide
                 pageOnClickSwipeGuideAndroidViewViewOnClickListener = mPageOnClickSwipeGuideAndroidViewViewOnClickListener;
@@ -339,7 +339,7 @@ import kotlin.collections.CollectionsKt;
                     pageOnClickSwipeGuideAndroidViewViewOnClickListener = new QuestionGuideDismissListener();
                     mPageOnClickSwipeGuideAndroidViewViewOnClickListener = pageOnClickSwipeGuideAndroidViewViewOnClickListener;
                 }
-                pageOnClickSwipeGuideAndroidViewViewOnClickListener.value = page;
+                pageOnClickSwipeGuideAndroidViewViewOnClickListener.questionFragment = page;
 
                 // read QuestionFragment::onClickCollect
                 pageOnClickCollectAndroidViewViewOnClickListener = mPageOnClickCollectAndroidViewViewOnClickListener;
@@ -347,7 +347,7 @@ import kotlin.collections.CollectionsKt;
                     pageOnClickCollectAndroidViewViewOnClickListener = new QuestionCollectClickListener();
                     mPageOnClickCollectAndroidViewViewOnClickListener = pageOnClickCollectAndroidViewViewOnClickListener;
                 }
-                pageOnClickCollectAndroidViewViewOnClickListener.value = page;
+                pageOnClickCollectAndroidViewViewOnClickListener.questionFragment = page;
             }
 
             if (page != null) {
@@ -361,7 +361,7 @@ import kotlin.collections.CollectionsKt;
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                     // read ViewModel::errorNum
-                    LiveData<Integer> viewModelErrorNum = viewModel != null ? viewModel.errorNum : null;
+                    LiveData<Integer> viewModelErrorNum = viewModel != null ? viewModel.wrongCount : null;
                     // Re-registering on every pass moves the observer onto the current viewModel's
                     // LiveData. When viewModel is null, the previous observation is dropped.
                     updateLiveDataRegistration(0, viewModelErrorNum);
@@ -372,7 +372,7 @@ import kotlin.collections.CollectionsKt;
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     // read ViewModel::countdownText
-                    LiveData<String> viewModelCountdownText = viewModel != null ? viewModel.countdownText : null;
+                    LiveData<String> viewModelCountdownText = viewModel != null ? viewModel.timeText : null;
                     updateLiveDataRegistration(1, viewModelCountdownText);
 
                     // read ("倒计时 ")+(ViewModel.countdownText.getValue())
@@ -380,7 +380,7 @@ import kotlin.collections.CollectionsKt;
             }
             if ((dirtyFlags & 0x384L) != 0) {
                     // read ViewModel::questionList
-                    LiveData<List<Question>> viewModelQuestionList = viewModel != null ? viewModel.questionList : null;
+                    LiveData<List<Question>> viewModelQuestionList = viewModel != null ? viewModel.getQuestions() : null;
                     updateLiveDataRegistration(2, viewModelQuestionList);
 
                     // read ViewModel.questionList.getValue()
@@ -396,10 +396,10 @@ import kotlin.collections.CollectionsKt;
             // the viewModel is set or on a full rebind (mask 0x300).
             if ((dirtyFlags & 0x300L) != 0) {
                     // read ViewModel.g
-                    viewModelExamMode = viewModel != null ? viewModel.examMode : false;
+                    viewModelExamMode = viewModel != null ? viewModel.randomMode : false;
 
                     // read ViewModel.h
-                    viewModelReviewMode = viewModel != null ? viewModel.reviewMode : false;
+                    viewModelReviewMode = viewModel != null ? viewModel.isParsing() : false;
 
                     viewModelExamModeNot = !viewModelExamMode;
                     viewModelReviewModeNot = !viewModelReviewMode;
@@ -424,7 +424,7 @@ import kotlin.collections.CollectionsKt;
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     // read ViewModel::correctNum
-                    LiveData<Integer> viewModelCorrectNum = viewModel != null ? viewModel.correctNum : null;
+                    LiveData<Integer> viewModelCorrectNum = viewModel != null ? viewModel.correctCount : null;
                     updateLiveDataRegistration(4, viewModelCorrectNum);
 
                     // read (ViewModel.correctNum.getValue())?.toString()
@@ -433,7 +433,7 @@ import kotlin.collections.CollectionsKt;
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     // read ViewModel::allNum
-                    LiveData<Integer> viewModelAllNum = viewModel != null ? viewModel.allNum : null;
+                    LiveData<Integer> viewModelAllNum = viewModel != null ? viewModel.scoreValue : null;
                     updateLiveDataRegistration(5, viewModelAllNum);
 
                     // read ("/")+(ViewModel.allNum.getValue())

@@ -166,7 +166,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
 
         if (viewModel != null) {
           // read viewModel.reportCardList
-          viewModelList = viewModel.reportCardList;
+          viewModelList = viewModel.getReportCards();
         }
         // Registers slot 0 again on every pass, so a replaced view model moves the observer. A
         // null value unregisters it.

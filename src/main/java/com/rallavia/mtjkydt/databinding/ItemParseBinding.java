@@ -53,7 +53,7 @@ public abstract class ItemParseBinding extends ViewDataBinding {
        boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view
     // itself.
-    return ViewDataBinding.<ItemParseBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.item_parse, root, attachToRoot, component);
+    return ViewDataBinding.<ItemParseBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.item_parse, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemParseBinding extends ViewDataBinding {
   @NonNull
   public static ItemParseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the caller must add the returned root view to a container.
-    return ViewDataBinding.<ItemParseBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.item_parse, null, false, component);
+    return ViewDataBinding.<ItemParseBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.item_parse, null, false, component);
   }
 
   public static ItemParseBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemParseBinding extends ViewDataBinding {
     @Deprecated
   public static ItemParseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_parse, otherwise the cast to this type fails.
-    return (ItemParseBinding)bind(component, view, com.rallavia.drivingtest.LayoutIds.item_parse);
+    return (ItemParseBinding)bind(component, view, com.rallavia.drivingtest.R.layout.item_parse);
   }
 }

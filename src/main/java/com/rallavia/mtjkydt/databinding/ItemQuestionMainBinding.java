@@ -106,7 +106,7 @@ public abstract class ItemQuestionMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view
     // itself.
-    return ViewDataBinding.<ItemQuestionMainBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.item_question_main, root, attachToRoot, component);
+    return ViewDataBinding.<ItemQuestionMainBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.item_question_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ItemQuestionMainBinding extends ViewDataBinding {
   public static ItemQuestionMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller adds the returned root view to a container.
-    return ViewDataBinding.<ItemQuestionMainBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.item_question_main, null, false, component);
+    return ViewDataBinding.<ItemQuestionMainBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.item_question_main, null, false, component);
   }
 
   public static ItemQuestionMainBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class ItemQuestionMainBinding extends ViewDataBinding {
     @Deprecated
   public static ItemQuestionMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_question_main, otherwise the cast fails.
-    return (ItemQuestionMainBinding)bind(component, view, com.rallavia.drivingtest.LayoutIds.item_question_main);
+    return (ItemQuestionMainBinding)bind(component, view, com.rallavia.drivingtest.R.layout.item_question_main);
   }
 }

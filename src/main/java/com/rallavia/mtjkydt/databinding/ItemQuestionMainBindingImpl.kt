@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.databinding
 
+import com.rallavia.drivingtest.R
+
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import com.rallavia.drivingtest.StringRes
 import com.rallavia.mtjkydt.data.model.Question
 import com.rallavia.mtjkydt.module.question.QuestionViewModel
 import com.bumptech.glide.Glide
@@ -263,7 +264,7 @@ class ItemQuestionMainBindingImpl private constructor(
             if (noMyAnswer) {
                 // Unanswered questions show the not_answered text in place of the answer.
                 // answerCorrect is forced false below, so that text gets the second colour.
-                myAnswer = mboundView12.resources.getString(StringRes.not_answered)
+                myAnswer = mboundView12.resources.getString(R.string.not_answered)
             }
         } else {
             myAnswer = null
@@ -353,11 +354,11 @@ class ItemQuestionMainBindingImpl private constructor(
         }
         // 0x60 is listener change or full rebind. All five clickable views share the one listener.
         if ((dirtyFlags and 0x60L) != 0L) {
-            ViewClickUtil.setClickListener(btnMultConfirm, onItemClickListener)
-            ViewClickUtil.setClickListener(tvOptionA, onItemClickListener)
-            ViewClickUtil.setClickListener(tvOptionB, onItemClickListener)
-            ViewClickUtil.setClickListener(tvOptionC, onItemClickListener)
-            ViewClickUtil.setClickListener(tvOptionD, onItemClickListener)
+            ViewClickUtil.setOnClick(btnMultConfirm, onItemClickListener)
+            ViewClickUtil.setOnClick(tvOptionA, onItemClickListener)
+            ViewClickUtil.setOnClick(tvOptionB, onItemClickListener)
+            ViewClickUtil.setOnClick(tvOptionC, onItemClickListener)
+            ViewClickUtil.setOnClick(tvOptionD, onItemClickListener)
         }
         if (multipleFlags != 0L) {
             ViewClickUtil.setVisible(btnMultConfirm, showMultConfirm)
@@ -373,12 +374,12 @@ class ItemQuestionMainBindingImpl private constructor(
             mboundView1.setText(
                 if (type != 2) {
                     if (type != 3) {
-                        if (type != 1) StringRes.question_single else StringRes.question_ture_false
+                        if (type != 1) R.string.question_single else R.string.question_ture_false
                     } else {
-                        StringRes.question_mult
+                        R.string.question_mult
                     }
                 } else {
-                    StringRes.question_single
+                    R.string.question_single
                 }
             )
             mboundView10.text = item?.answerTrue

@@ -47,7 +47,7 @@ public abstract class ItemReportCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view
     // itself.
-    return ViewDataBinding.<ItemReportCardBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.item_report_card, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReportCardBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.item_report_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemReportCardBinding extends ViewDataBinding {
   public static ItemReportCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the returned root view.
-    return ViewDataBinding.<ItemReportCardBinding>inflateInternal(inflater, com.rallavia.drivingtest.LayoutIds.item_report_card, null, false, component);
+    return ViewDataBinding.<ItemReportCardBinding>inflateInternal(inflater, com.rallavia.drivingtest.R.layout.item_report_card, null, false, component);
   }
 
   public static ItemReportCardBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemReportCardBinding extends ViewDataBinding {
     @Deprecated
   public static ItemReportCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_report_card, otherwise the cast fails.
-    return (ItemReportCardBinding)bind(component, view, com.rallavia.drivingtest.LayoutIds.item_report_card);
+    return (ItemReportCardBinding)bind(component, view, com.rallavia.drivingtest.R.layout.item_report_card);
   }
 }

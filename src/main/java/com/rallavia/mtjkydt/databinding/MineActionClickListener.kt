@@ -10,7 +10,7 @@ class MineActionClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val b = fragment
-        // Opens the web page for NestedPage through AppUtils, scoped to this fragment.
-        AppUtils.openWebPage(b, NestedPage.Companion)
+        // Opens the user agreement as a web page through AppUtils, scoped to this fragment.
+        AppUtils.openWebPage(b, NestedPage.userAgreementUrl)
     }
 }

@@ -13,7 +13,7 @@ class OpenFeedbackClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val b = fragment
         val builder = FragmentAttachActivity.Companion
-        val context = ContextUtil.contextOf(b)
+        val context = ContextUtil.getContext(b)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val tempBundle = Bundle()
         // FeedbackActivity is named by string and hosted through FragmentAttachActivity like the

@@ -14,7 +14,7 @@ class OpenNestedPageClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val b = fragment
         val builder = FragmentAttachActivity.Companion
-        val context = ContextUtil.contextOf(b)
+        val context = ContextUtil.getContext(b)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val tempBundle = Bundle()
         // Uses the class reference, so a rename of NestedPage still resolves correctly.

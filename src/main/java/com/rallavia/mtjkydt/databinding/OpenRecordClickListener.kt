@@ -13,7 +13,7 @@ class OpenRecordClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         val b = fragment
         val builder = FragmentAttachActivity.Companion
-        val context = ContextUtil.contextOf(b)
+        val context = ContextUtil.getContext(b)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val tempBundle = Bundle()
         // This fragment name is a string literal that the compiler does not check against

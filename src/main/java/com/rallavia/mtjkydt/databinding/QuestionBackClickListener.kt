@@ -10,8 +10,8 @@ class QuestionBackClickListener : View.OnClickListener {
             // Exam mode shows the progress dialog instead of leaving; review and every other mode
             // finish the activity.
             when {
-                viewModel.isExamMode -> showProgressDialog()
-                viewModel.isReviewMode -> activity?.finish()
+                viewModel.randomMode -> showProgressDialog()
+                viewModel.isParsing -> activity?.finish()
                 else -> activity?.finish()
             }
         }

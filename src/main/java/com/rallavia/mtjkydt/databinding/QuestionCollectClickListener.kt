@@ -3,13 +3,14 @@ package com.rallavia.mtjkydt.databinding
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.rallavia.mtjkydt.module.question.QuestionFragment
+import com.rallavia.mtjkydt.module.question.SaveQuestionStateCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class QuestionCollectClickListener : View.OnClickListener {
     lateinit var questionFragment: QuestionFragment
     override fun onClick(v: View) {
-        val reportItem = questionFragment.viewModel.reportLive.value ?: return
+        val reportItem = questionFragment.viewModel.currentQuestion.value ?: return
         val questions = questionFragment.viewModel.questions.value
         if (questions.isNullOrEmpty()) return
         val vm = questionFragment.viewModel
@@ -22,11 +23,11 @@ class QuestionCollectClickListener : View.OnClickListener {
         // 实时生效，直接更新视图，再在后台保存
         reportItem.collect = finalCollect
         reportItem.collectTime = finalTime
-        vm.reportLive.postValue(reportItem)
+        vm.currentQuestion.postValue(reportItem)
         // The view is updated first, then updateCollect runs on Dispatchers.IO, off the main
         // thread.
         vm.viewModelScope.launch(Dispatchers.IO) {
-            vm.updateCollect(answer, reportItem, finalCollect)
+            SaveQuestionStateCoroutine(vm, answer, reportItem, finalCollect).run()
         }
     }
 }

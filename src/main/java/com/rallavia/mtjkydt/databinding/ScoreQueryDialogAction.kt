@@ -1,6 +1,7 @@
 package com.rallavia.mtjkydt.databinding
 
-import com.rallavia.drivingtest.LayoutIds
+import com.rallavia.drivingtest.R
+
 import com.rallavia.mtjkydt.module.exam.DialogActionHandler
 import com.rallavia.mtjkydt.module.exam.ExamFragment
 import dialog.DialogConfigBuilder
@@ -23,7 +24,7 @@ class ScoreQueryDialogAction : () -> Any? {
         // The tag comes from the current time, so two shows in the same millisecond would share
         // it.
         action.tag = System.currentTimeMillis().toString()
-        action.layoutId = LayoutIds.dialog_score_query
+        action.layoutId = R.layout.dialog_score_query
         action.cancelable = true
         action.cancelOnTouchOutside = true
         // These later ratios replace the earlier 0.2/0.8, giving a dialog 0.9 wide and 0.5 high.

@@ -1,6 +1,7 @@
 package com.rallavia.mtjkydt.databinding
 
-import com.rallavia.drivingtest.LayoutIds
+import com.rallavia.drivingtest.R
+
 import com.rallavia.mtjkydt.module.exam.ReportListFragment
 import com.rallavia.mtjkydt.module.exam.SubjectDialogHandler
 import dialog.DialogConfigBuilder
@@ -21,7 +22,7 @@ class SelectSubjectTypeDialogAction : () -> Any? {
         action.cancelable = true
         action.cancelOnTouchOutside = true
         action.tag = System.currentTimeMillis().toString()
-        action.layoutId = LayoutIds.dialog_select_subject_type
+        action.layoutId = R.layout.dialog_select_subject_type
         action.cancelable = true
         action.cancelOnTouchOutside = true
         // These later ratios replace the earlier ones: full width (1f) and half height.

@@ -15,7 +15,7 @@ class SubmitAnswerClickListener : View.OnClickListener {
         val value0 = b.submitted
         // Once the exam is submitted, clicks are ignored.
         if (value0 == false) {
-            val value1 = b.viewModel.rightCount.value ?: 0
+            val value1 = b.viewModel.correctCount.value ?: 0
             val value2 = b.viewModel.wrongCount.value ?: 0
             val list = b.viewModel.questions.value
             // A missing list counts as size 0, so an empty exam with no answers submits directly.

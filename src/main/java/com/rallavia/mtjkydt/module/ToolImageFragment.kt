@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.rallavia.mtjkydt.databinding.FragmentToolImageBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c
-import com.hftn.base.base.BaseFragment
+import com.hftn.base.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import viewids.ensureViewId
+import viewids.ViewIds
 
 @AndroidEntryPoint
-class ToolImageFragment : BaseFragment<FragmentToolImageBinding>() {
+class ToolImageFragment : BaseBindingFragment<FragmentToolImageBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +73,7 @@ class ToolImageFragment : BaseFragment<FragmentToolImageBinding>() {
                         val topMargin = arrangeParams.topMargin
                         val goneTopMargin = arrangeParams.goneTopMargin
                         arrangeParams.apply {
-                            topToBottom = previousView.ensureViewId()
+                            topToBottom = ViewIds.ensureViewId(previousView)
                             this.topMargin = topMargin
                             this.goneTopMargin = goneTopMargin
                         }
@@ -96,7 +96,7 @@ class ToolImageFragment : BaseFragment<FragmentToolImageBinding>() {
                         arrangeParams.apply {
                             // The next view gets an id here, before it is added, so this
                             // constraint can reference it.
-                            bottomToTop = views[idx + 1].ensureViewId()
+                            bottomToTop = ViewIds.ensureViewId(views[idx + 1])
                             this.bottomMargin = bottomMargin
                             this.goneBottomMargin = goneBottomMargin
                         }

@@ -1,9 +1,10 @@
 package com.rallavia.mtjkydt.vr0;
 
+import com.rallavia.drivingtest.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.rallavia.drivingtest.LayoutIds;
 
 import java.util.Date;
 
@@ -127,8 +128,8 @@ public class DummyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout id comes from LayoutIds; renaming it there breaks this call.
-        setContentView(LayoutIds.aoruili_com_rallavia_mtjkydt_vr0_activity_vrowea0);
+        // The layout id comes from R.layout; renaming the layout breaks this call.
+        setContentView(R.layout.aoruili_com_rallavia_mtjkydt_vr0_activity_vrowea0);
     }
 
     public void loopTenTimes() {

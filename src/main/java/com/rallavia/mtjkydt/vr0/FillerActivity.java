@@ -1,9 +1,10 @@
 package com.rallavia.mtjkydt.vr0;
 
+import com.rallavia.drivingtest.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.rallavia.drivingtest.LayoutIds;
 
 import java.util.Date;
 
@@ -146,8 +147,8 @@ public class FillerActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout constant must exist in LayoutIds or this class does not compile.
-        setContentView(LayoutIds.aoruili_com_rallavia_mtjkydt_vr0_activity_hevavc2);
+        // The layout constant must exist in R.layout or this class does not compile.
+        setContentView(R.layout.aoruili_com_rallavia_mtjkydt_vr0_activity_hevavc2);
     }
 
     public void emptyLoop() {

@@ -1,9 +1,10 @@
 package com.rallavia.mtjkydt.vr0;
 
+import com.rallavia.drivingtest.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.rallavia.drivingtest.LayoutIds;
 
 import java.util.Date;
 
@@ -110,8 +111,8 @@ public class PaddingActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Compiles only while LayoutIds defines this constant.
-        setContentView(LayoutIds.aoruili_com_rallavia_mtjkydt_vr0_activity_lzxkdb1);
+        // Compiles only while R.layout defines this constant.
+        setContentView(R.layout.aoruili_com_rallavia_mtjkydt_vr0_activity_lzxkdb1);
     }
 
     public void loopTenTimes() {

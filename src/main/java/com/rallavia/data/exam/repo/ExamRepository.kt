@@ -9,21 +9,21 @@ import entity.ExamQuestion
 import entity.PracticeItem
 import entity.QuestionState
 import app.exam.ExamQuestionWithState
-import app.preferences.AppPreferences
+import prefs.AppPreferences
 import app.util.AppUtils
 import app.window.WindowHelper
 
 class ExamRepository(
-    private val examQuestionDao: ExamQuestionDao,
-    private val questionStateDao: QuestionStateDao,
-    private val examRecordDao: ExamRecordDao,
-    private val examRecordDetailDao: ExamRecordDetailDao,
+    val examQuestionDao: ExamQuestionDao,
+    val questionStateDao: QuestionStateDao,
+    val examRecordDao: ExamRecordDao,
+    val examRecordDetailDao: ExamRecordDetailDao,
     private val randomPracticeDao: RandomPracticeDao,
 ) {
 
     suspend fun clearRandomSession(subjectType: Int) {
         randomPracticeDao.clearBySubjectType(subjectType)
-        val sp = AppPreferences.sharedPreferences(WindowHelper.getApplication())
+        val sp = AppPreferences.get(WindowHelper.getApplication())
         val editor = sp.edit()
         editor.remove(AppUtils.randomSessionIdsKey(subjectType))
         editor.remove(AppUtils.randomSessionAnswersKey(subjectType))
@@ -42,7 +42,7 @@ class ExamRepository(
             items.add(item)
         }
         randomPracticeDao.insert(items)
-        val sp = AppPreferences.sharedPreferences(WindowHelper.getApplication())
+        val sp = AppPreferences.get(WindowHelper.getApplication())
         val editor = sp.edit()
         editor.remove(AppUtils.randomSessionIdsKey(subjectType))
         editor.remove(AppUtils.randomSessionAnswersKey(subjectType))
@@ -65,7 +65,7 @@ class ExamRepository(
         for (item in list) {
             val questionId = item.questionId
             val answer = item.myAnswer
-            val answerIndex = item.myAnswerIndex
+            val answerIndex = item.result
             if (answer != null && answerIndex != null) {
                 val entry = Pair(questionId, Pair(answer, answerIndex))
                 result.add(entry)
@@ -182,7 +182,7 @@ class ExamRepository(
         if (count > 0) {
             return
         }
-        val sp = AppPreferences.sharedPreferences(WindowHelper.getApplication())
+        val sp = AppPreferences.get(WindowHelper.getApplication())
         val rawIds = sp.getString("RANDOM_SESSION_IDS_" + subjectType, null).orEmpty()
         val questionIds = if (rawIds.isBlank()) {
             emptyList()
@@ -247,6 +247,12 @@ class ExamRepository(
         return subjectType.let { examQuestionDao.countBySubjectType(it) }
     }
 
+    suspend fun countAnsweredBySubject(subjectType: Int): Int = questionStateDao.countAnsweredBySubject(subjectType)
+
+    suspend fun countCorrectBySubject(subjectType: Int): Int = questionStateDao.countCorrectBySubject(subjectType)
+
+    suspend fun countWrongBySubject(subjectType: Int): Int = questionStateDao.countWrongBySubject(subjectType)
+
     suspend fun queryQuestionsChunked(ids: List<String>): List<ExamQuestion> {
         if (ids.size <= 900) {
             return examQuestionDao.getQuestionsByIds(ids)
@@ -304,7 +310,7 @@ class ExamRepository(
         for (record in records) {
             val question = questionMap[record.questionId] ?: continue
             val state = stateMap[record.questionId]
-            val questionState = QuestionState(record.questionId, record.answer, record.answerIndex, state?.flag ?: false, state?.time ?: 0L)
+            val questionState = QuestionState(record.questionId, record.myAnswer, record.result, state?.isCollected ?: false, state?.updatedAt ?: 0L)
             val item = ExamQuestionWithState(question, questionState)
             result.add(item)
         }

@@ -1,16 +1,19 @@
 package com.rallavia.mtjkydt.module.boot
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.rallavia.mtjkydt.databinding.FragmentBootBinding
+import com.rallavia.mtjkydt.module.main.MainActivity
 import com.bumptech.glide.c
-import com.hftn.base.base.BaseFragment
+import com.hftn.base.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
+import prefs.AppPreferences
 
 @AndroidEntryPoint
-class BootFragment : BaseFragment<FragmentBootBinding>() {
+class BootFragment : BaseBindingFragment<FragmentBootBinding>() {
 
     val viewModel: BootViewModel by viewModels()
 
@@ -39,4 +42,13 @@ class BootFragment : BaseFragment<FragmentBootBinding>() {
 
     }
 
+
+    /**
+     * The start button: the guide is not shown again, and the app opens its main window.
+     */
+    fun finishGuide() {
+        AppPreferences.get(requireContext()).edit().putBoolean("BOOT_GUIDE_SHOWN", true).apply()
+        startActivity(Intent(requireContext(), MainActivity::class.java))
+        requireActivity().finish()
+    }
 }

@@ -1,8 +1,9 @@
 package com.rallavia.mtjkydt.module.boot
 
+import com.rallavia.drivingtest.R
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import com.rallavia.drivingtest.DrawableRes
 
 class BootViewModel(
     app: Application
@@ -12,8 +13,8 @@ class BootViewModel(
      * These are the banner slides, shown in this order.
      */
     val icons = listOf(
-        DrawableRes.icon_banner_0,
-        DrawableRes.icon_banner_1,
-        DrawableRes.icon_banner_2)
+        R.drawable.icon_banner_0,
+        R.drawable.icon_banner_1,
+        R.drawable.icon_banner_2)
 
 }

@@ -13,6 +13,8 @@ import com.rallavia.mtjkydt.module.record.HalfSheetFragment
 import com.rallavia.mtjkydt.module.record.ParseItemBindingAdapter
 import com.hftn.base.base.BaseAdapter
 import com.hftn.base.base.BaseMainActivity
+import com.rallavia.mtjkydt.data.model.Question
+import com.rallavia.mtjkydt.data.model.ReportCard
 
 /**
  * Single-argument callback; [kind] selects which of the bundled actions runs on [target].
@@ -27,7 +29,7 @@ class ExamActionFunction(val kind: Int, val target: Any?) : (Any?) -> Unit {
             0 -> {
                 val s = p1 as List<Any>?
 
-                (target as RecordAdapter).submitList(s)
+                (target as RecordAdapter).submitList(s as List<ReportCard>?)
             }
             1 -> {
                 val s = p1 as List<Any>?
@@ -51,7 +53,7 @@ class ExamActionFunction(val kind: Int, val target: Any?) : (Any?) -> Unit {
                     adapter?.submitList(s?.toList())
 
                     // Falls back to position 0 when no current position has been set.
-                    val idx = target.bankViewModel.currentPosition.value ?: 0
+                    val idx = target.bankViewModel.currentIndex.value ?: 0
 
                     // The scroll runs later through the banner's post, not during this call.
                     val scrollTask = androidx.profileinstaller.a_2(idx, s, target)
@@ -62,19 +64,19 @@ class ExamActionFunction(val kind: Int, val target: Any?) : (Any?) -> Unit {
             3 -> {
                 val s = p1 as List<Any>?
 
-                (target as ParseItemBindingAdapter).submitList(s ?: emptyList())
+                (target as ParseItemBindingAdapter).submitList((s ?: emptyList()) as List<Question>)
             }
             4 -> {
                 val s = p1 as List<Any>?
 
-                (target as RecordAdapter).submitList(s)
+                (target as RecordAdapter).submitList(s as List<ReportCard>?)
             }
             5 -> {
                 val back = p1 as OnBackPressedCallback?
 
                 val now = System.currentTimeMillis()
 
-                target as BaseMainActivity
+                target as BaseMainActivity<*>
 
                 // A second press within 2000 ms exits. Presses at 0 and 1500 ms finish the
                 // activity; presses at 0 and 2500 ms only show the prompt again and restart the

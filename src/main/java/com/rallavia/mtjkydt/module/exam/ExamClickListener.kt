@@ -49,27 +49,27 @@ class ExamClickListener(val kind: Int, val owner: Any?, val extra: Any?) : View.
                     // order.
                     val reportCards = records.map {
                         ReportCard(
-                            it.examTime,
-
-                            it.score,
-
+                            it.createdAt,
+                            it.subjectType,
+                            it.questionCount,
                             it.correctCount,
-
-                            it.wrongCount,
-
-                            it.unansweredCount,
-
-                            it.usedTime,
-
-                            it.subjectType
+                            it.errorCount,
+                            it.score,
+                            it.durationSeconds,
+                            it.id
                         )
                     }
 
                     viewModel.reportCards.value = reportCards
                 }
             }
-            1 -> Snackbar.a(owner as Snackbar, extra as View.OnClickListener, p0)
-            2 -> BannerAdapter.b(owner as BannerAdapter<Any?, RecyclerView.ViewHolder>, extra as RecyclerView.ViewHolder, p0)
+            1 -> {
+                // A snackbar's action: run it, then close the snackbar.
+                (extra as View.OnClickListener).onClick(p0)
+                (owner as Snackbar).dismiss()
+            }
+            // A banner page's tap: the banner reports it to its own listener.
+            2 -> (owner as BannerAdapter<Any?, RecyclerView.ViewHolder>).getRealPosition((extra as RecyclerView.ViewHolder).bindingAdapterPosition)
             else -> {
                 owner as CrashActivity
 

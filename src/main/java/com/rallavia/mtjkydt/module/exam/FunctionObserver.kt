@@ -94,8 +94,7 @@ class FunctionObserver : Observer<Any?>, FunctionAdapter {
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return when (kind) {
                 0 -> function as ExamActionFunction
                 1 -> function as QuestionCallbackFunction

@@ -3,7 +3,6 @@ package com.rallavia.mtjkydt.module.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.BaseApplication
 import com.rallavia.data.exam.repo.ExamRepository
 import com.hftn.base.base.AppConstants
 import prefs.AppPreferences
@@ -25,23 +24,39 @@ class ExamStatsViewModel(
     /**
      * Starts from the saved "SUBJECT_TYPE" preference, or 1 when it was never stored.
      */
+    @JvmField
     val subjectTypeLive = MutableLiveData(
-            AppPreferences.get(BaseApplication.getInstance()).getInt("SUBJECT_TYPE", 1)
+            AppPreferences.get(AppConstants.application).getInt("SUBJECT_TYPE", 1)
     )
+    @JvmField
     val answeredCountLive = MutableLiveData(0)
+    @JvmField
     val correctCountLive = MutableLiveData(0)
+    @JvmField
     val wrongCountLive = MutableLiveData(0)
+    @JvmField
     val totalCountLive = MutableLiveData(0)
+    @JvmField
     val answeredPercentLive = MutableLiveData("0%")
+    @JvmField
     val correctPercentLive = MutableLiveData("0%")
+    @JvmField
     val otherAnsweredCountLive = MutableLiveData(0)
+    @JvmField
     val otherCorrectCountLive = MutableLiveData(0)
+    @JvmField
     val otherWrongCountLive = MutableLiveData(0)
+    @JvmField
     val otherTotalCountLive = MutableLiveData(0)
+    @JvmField
     val otherAnsweredPercentLive = MutableLiveData("0%")
+    @JvmField
     val otherCorrectPercentLive = MutableLiveData("0%")
+    @JvmField
     val answeredLabelLive = MutableLiveData("0/0 题")
+    @JvmField
     val correctLabelLive = MutableLiveData("0/0 题")
+    @JvmField
     val wrongLabelLive = MutableLiveData("0 道错题")
 
     /**

@@ -3,20 +3,19 @@ package com.rallavia.mtjkydt.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import ads.AdManager
+import com.hftn.base.base.AppConstants
+import com.rallavia.drivingtest.AdRegistrationAction
 import com.rallavia.mtjkydt.databinding.FragmentHomeBinding
-import com.hftn.base.base.BaseFragment
 import com.hftn.base.util.AppConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     val viewModel: ExamStatsViewModel by viewModels()
 
@@ -52,31 +51,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun saveSubjectType(type: Int) {
-        viewModel.subjectType.value = type
+        viewModel.subjectTypeLive.value = type
         // The new type is set first so the summary reload uses it.
         viewModel.viewModelScope.launch {
             viewModel.loadSummary()
         }
         // If the fragment is detached, the type still changes in memory but is not saved.
         val ctx = context ?: return
-        val preferences = AppPreferences.getPreferences(ctx) ?: return
+        val preferences = AppPreferences.get(ctx)
         val editor = preferences.edit()
         editor.putInt("SUBJECT_TYPE", type)
         editor.apply()
     }
 
     // 开启激励广告时，广告奖励回调后再执行
-    fun runWithRewardAd(run: () -> Unit) {
+    fun runWithRewardAd(run: () -> Any?) {
         if (!AppConfigHolder.config.autoShowRewardAd) {
             run()
         } else {
-            AdManager.getInstance().rewardAdLoader().show(this) {
-                // Launched in the fragment's lifecycle scope, so the action is cancelled if the
-                // fragment is destroyed first.
-                lifecycleScope.launch {
-                    run()
-                }
-            }
+            // The reward callback runs the action in the fragment's lifecycle scope, so it is
+            // cancelled if the fragment is destroyed first.
+            AppConstants.application.adManager().showRewardAd(this, AdRegistrationAction(1, this, run))
         }
+    }
+
+    companion object {
+        val instance: HomeFragment
+            get() = HomeFragment()
     }
 }

@@ -21,12 +21,12 @@ public final class HomeSubjectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Number subjectType = (Integer) ((HomeViewModel) fragment.viewModel.getValue()).subjectTypeLive.getValue();
+        Number subjectType = fragment.getViewModel().subjectTypeLive.getValue();
         // An unset subject type falls back to 1, so the exam always gets a concrete type.
         if (subjectType == null) {
             subjectType = Integer.valueOf(1);
         }
-        ExamNavigator.startExam(fragment, subjectType.intValue(), position);
+        ExamNavigator.openQuestionPage(fragment, subjectType.intValue(), position);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.hftn.base.base.BaseMainActivity;
 import com.hftn.base.base.ContextAvailableListener;
 
 import component.ComponentManager;
+import entry.ActivityInjectorEntryPoint;
 
 import dagger.hilt.android.internal.managers.j_2;
 
@@ -72,6 +73,16 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         // Clears the stored extras. The holder is null when onCreate skipped setup.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.a = null;
+        }
+    }
+
+    /**
+     * Called by the context-available listener; injects the activity once.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ActivityInjectorEntryPoint) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 }

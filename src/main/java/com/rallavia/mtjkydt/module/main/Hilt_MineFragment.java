@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.hftn.base.base.BaseFragment;
+import com.hftn.base.base.BaseBindingFragment;
 
 import component.ComponentManager;
 
@@ -21,7 +21,7 @@ import inject.MineFragmentComponent;
 
 import viewmodel.ViewModelFactories;
 
-public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentManager {
+public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
 
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextInjectionEnabled;

@@ -8,6 +8,7 @@ import com.hftn.base.base.BaseSplashActivity;
 import com.hftn.base.base.ContextAvailableListener;
 
 import component.ComponentManager;
+import entry.ActivityInjectorEntryPoint;
 
 import dagger.hilt.android.internal.managers.j_2;
 
@@ -74,5 +75,15 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
             }
         }
         return componentManager;
+    }
+
+    /**
+     * Called by the context-available listener; injects the activity once.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ActivityInjectorEntryPoint) generatedComponent()).injectSplashActivity((SplashActivity) this);
+        }
     }
 }

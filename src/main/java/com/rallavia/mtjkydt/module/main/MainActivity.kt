@@ -1,5 +1,7 @@
 package com.rallavia.mtjkydt.module.main
 
+import com.rallavia.drivingtest.R
+
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -9,10 +11,9 @@ import android.widget.RadioGroup
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.BaseApplication
-import com.rallavia.drivingtest.DrawableRes
-import com.rallavia.drivingtest.ViewIds
 import com.rallavia.mtjkydt.databinding.ActivityMainBinding
+import com.rallavia.mtjkydt.module.home.HomeFragment
+import com.rallavia.mtjkydt.module.record.QuestionBankFragment
 import com.bumptech.glide.c
 import com.hftn.base.base.AppConstants
 import splitties.views.dsl.core.radioButton
@@ -30,22 +31,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
     val tabs = listOf(
         TabItem(
-            "首页", DrawableRes.main_tab_1, { HomeFragment.instance },
-            DrawableRes.main_tab_1_checked
+            "首页", R.drawable.main_tab_1, { HomeFragment.instance },
+            R.drawable.main_tab_1_checked
         ),
         TabItem(
-            "题册", DrawableRes.main_tab_2, { BookFragment.instance },
-            DrawableRes.main_tab_2_checked
+            "题册", R.drawable.main_tab_2, { QuestionBankFragment.instance },
+            R.drawable.main_tab_2_checked
         ),
         TabItem(
-            "设置", DrawableRes.main_tab_3, { MineFragment.instance },
-            DrawableRes.main_tab_3_checked
+            "设置", R.drawable.main_tab_3, { MineFragment.instance },
+            R.drawable.main_tab_3_checked
         )
     )
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // A checked button without a TabItem tag is ignored.
-        val selectedTab = group.findViewById<RadioButton>(checkedId).tag as? TabItem
+        val selectedTab = group.findViewById<RadioButton>(checkedId)?.tag as? TabItem
             ?: return
 
         // The title doubles as the fragment tag, so tab titles must stay unique. An existing
@@ -55,7 +56,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         val newFragment = supportFragmentManager.findFragmentByTag(tagFragment)
             ?: selectedTab.createFragment() as Fragment
 
-        val fragmentContainerViewId = ViewIds.attach_layout
+        val fragmentContainerViewId = R.id.attach_layout
         supportFragmentManager.beginTransaction().apply {
             // All fragments are hidden. Unselected ones are capped at STARTED, so only the visible
             // tab reaches RESUMED.
@@ -81,7 +82,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
         AppConstants.configMap
         // Runs on every tab change, including the initial check made in onCreate.
-        BaseApplication.getInstance().getAdManager().showInterstitial(this, "inter_ad_tab")
+        AppConstants.application.adManager().showInterstitialAd(this, "inter_ad_tab")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,11 +1,11 @@
 package com.rallavia.mtjkydt.module.main
 
+import com.rallavia.drivingtest.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.rallavia.drivingtest.LayoutIds
-import com.rallavia.drivingtest.ViewIds
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtil
 import prefs.AppPreferences
@@ -13,7 +13,7 @@ import prefs.AppPreferences
 class SplashActivity : Hilt_SplashActivity() {
     override
     fun getLayoutId(): Int {
-        return LayoutIds.activity_splash;
+        return R.layout.activity_splash;
     }
 
     override
@@ -32,7 +32,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override
     fun getAdContainer(): ViewGroup {
-        val view = findViewById<View>(ViewIds.ad_layout)
+        val view = findViewById<View>(R.id.ad_layout)
         return view as ViewGroup;
     }
 

@@ -7,7 +7,7 @@ class CountdownTimerTask(private val viewModel: QuestionViewModel2) : TimerTask(
         // A timeLimit of 125 shows 02:05.
         val minutes = viewModel.timeLimit / 60
         val seconds = viewModel.timeLimit % 60
-        viewModel.inputText.postValue(String.format("%02d:%02d", minutes, seconds))
+        viewModel.timeText.postValue(String.format("%02d:%02d", minutes, seconds))
         // The text is posted before this check, so 00:00 is shown on the last tick.
         if (viewModel.timeLimit <= 0) {
             viewModel.cancelTimer()

@@ -14,5 +14,5 @@ class ExamReportViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     @JvmField
     val examReport = savedStateHandle.getLiveData<ReportCard>("EXAM_REPORT")
     @JvmField
-    val reportQuestions = MutableLiveData<List<Question>>(AppUtils.cachedItems ?: emptyList())
+    val reportQuestions = MutableLiveData<List<Question>>(AppUtils.cachedItems as List<Question>? ?: emptyList())
 }

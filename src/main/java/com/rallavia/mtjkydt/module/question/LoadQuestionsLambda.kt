@@ -10,7 +10,7 @@ class LoadQuestionsLambda(private val viewModel: QuestionViewModel2) {
         // Modes 0 to 5 pick the question source; any other mode falls back to ordered questions.
         val entities = when (viewModel.questionType) {
             0 -> repository.getOrderedQuestions(subjectType)
-            1 -> viewModel.loadQuestions(subjectType)
+            1 -> viewModel.loadQuestions(viewModel, subjectType)
             2 -> repository.getCollectedQuestions(subjectType)
             3 -> repository.getWrongQuestions(subjectType)
             4 -> repository.buildRandomPaper(subjectType)
@@ -25,25 +25,25 @@ class LoadQuestionsLambda(private val viewModel: QuestionViewModel2) {
         return entities.mapIndexed { index, item ->
             val question = Question(
                 index + 1,
-                item.question.type,
-                item.question.chapterId,
-                item.question.title,
+                item.question.subjectType,
+                item.question.questionType,
+                item.question.stem,
                 item.question.optionA,
                 item.question.optionB,
                 item.question.optionC,
                 item.question.optionD,
-                item.question.answer,
-                item.question.explanation,
+                item.question.correctAnswer,
+                item.question.analysis,
                 item.question.imageUrl,
-                item.question.tips,
-                item.question.keyPoint,
+                item.question.questionAudioUrl,
+                item.question.answerAudioUrl,
                 item.state?.myAnswer,
                 item.state?.result,
                 if (item.state?.isCollected == true) 1 else null,
                 null
             )
             // Remember which stored question each numbered item belongs to
-            viewModel.answerMap[question.id] = item.question.questionKey
+            viewModel.answerMap[question.id] = item.question.id
             question
         }.toMutableList()
     }

@@ -15,7 +15,7 @@ class QuestionCallbackFunction(
         // parse mode. toList hands the adapter a fresh list instance to diff against.
         if (callback == 0) {
             val batch = payload as List<Question>?
-            if (batch != null && batch.isNotEmpty() && questionFragment.viewModel.isParseMode) {
+            if (batch != null && batch.isNotEmpty() && questionFragment.viewModel.isParsing) {
                 ((questionFragment.binding as FragmentQuestionMainBinding).rvParse.adapter
                         as? ListAdapter<Question, *>)?.submitList(batch.toList())
             }

@@ -40,16 +40,30 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
     val viewModel: QuestionViewModel2 by viewModels(ownerProducer = { requireActivity() })
 
     /** 是否已交卷。 */
+    @JvmField
     var submitted = false
 
     /** 等待执行的延迟翻页任务 [QuestionScrollTask]。 */
-    var pendingAdvance: QuestionScrollTask? = null
+    @JvmField
+    var pendingAdvance: BannerPageRunnable? = null
 
-    val pageChangeListener = RecordClickListener(this)
+    /** 是否正在退出考试。 */
+    @JvmField
+    var exiting = false
+
+    val pageChangeListener = QuestionPageChangeListener(this)
 
     /** Banner 答题翻页列表适配器。 */
     val adapterLazy by lazy { QuestionAdapter() }
     val pageChangeCallback = QuestionPageChangeListener(this)
+
+    /** 每道题页面的绑定组件：页面 ViewModel。 */
+    @JvmField
+    val itemComponents = lazy(QuestionSupplier(this, 1))
+
+    /** 题目选项点击。 */
+    @JvmField
+    val itemClickListener = QuestionItemClickListener(this)
 
     /**
      * 取消尚未执行的延迟翻页任务。
@@ -76,8 +90,8 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
         // Record calls only refresh the item and never schedule a scroll.
         if (isRecord) return
 
-        val shouldAutoAdvance = viewModel.timedMode || 
-                (viewModel.autoNext && item.result == 1)
+        val shouldAutoAdvance = viewModel.randomMode || 
+                (viewModel.autoNextQuestion && item.result == 1)
 
         if (shouldAutoAdvance) {
             val nextIndex = index + 1
@@ -88,8 +102,8 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
                 // earlier task instead of scrolling twice.
                 cancelPendingAdvance()
                 // Timed mode waits 600 ms before scrolling, other modes 400 ms.
-                val delayMs: Long = if (viewModel.timedMode) 600 else 400
-                val task = QuestionScrollTask(this, nextIndex, 0)
+                val delayMs: Long = if (viewModel.randomMode) 600 else 400
+                val task = BannerPageRunnable(this, nextIndex, 0)
                 pendingAdvance = task
                 getBinding().banner.postDelayed(task, delayMs)
             }
@@ -104,7 +118,7 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
     fun showProgressDialog() {
         if (submitted) return
         val activity = requireActivity()
-        val listener = MockExamClickListener(this, 1)
+        val listener = ExamDialogBinder(this, 1)
         val builder = BindDialogBuilder(com.bumptech.glide.d.S(activity))
         val config = builder.config as DialogConfig
         config.bindingClassName = DialogExamProgressBinding::class.java.name
@@ -147,7 +161,7 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
 
         // Tied to the view lifecycle, so the save is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.saveReportCard(reportCard)
+            ReportSubmitLambda(this@QuestionFragment, reportCard).invoke()
         }
     }
 
@@ -179,12 +193,12 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
         getBinding().banner.registerOnPageChangeCallback(pageChangeCallback)
 
         // 是否加载过触摸手势引导
-        val isLoadGuide = AppPreferences.defaultPreferences(requireContext()).getBoolean("QUESTION_SWIPE_GUIDE", false)
+        val isLoadGuide = AppPreferences.get(requireContext()).getBoolean("QUESTION_SWIPE_GUIDE", false)
         // The swipe guide shows only while the preference is still false.
         getBinding().ll2.visibility = if (isLoadGuide) View.GONE else View.VISIBLE
 
         // 初始化解析列表 RecyclerView
-        if (viewModel.reviewMode) {
+        if (viewModel.isParsing) {
             getBinding().rvParse.adapter = ParseAdapter().apply { 
                 itemClickListener = com.baidu.oauth.sdkbqt.auth.h_2(4, this@QuestionFragment) 
             }
@@ -193,9 +207,9 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
         // 加载题目数据
         viewModel.configQuestionList()
 
-        viewModel.questions.observe(viewLifecycleOwner, FunctionObserver(AnswerCallbackFunction(this, 0)))
+        viewModel.questions.observe(viewLifecycleOwner, FunctionObserver(QuestionCallbackFunction(this, 0)))
 
-        if (viewModel.timedMode) {
+        if (viewModel.randomMode) {
             // Any previous timer is stopped first, so recreating the view never runs two
             // countdowns at once.
             viewModel.cancelTimer()
@@ -205,7 +219,7 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
             // The first tick runs immediately, then once every 1000 ms.
             viewModel.timer?.schedule(task, 0, 1000)
             // 考试模式下接管返回键
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = AnswerCallbackFunction(this, 1))
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = QuestionCallbackFunction(this, 1))
         }
     }
 }

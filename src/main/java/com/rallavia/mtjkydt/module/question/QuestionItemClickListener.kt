@@ -14,7 +14,7 @@ class QuestionItemClickListener(
         val question = item as Question
         // Taps are ignored in parse mode or when canAnswer is false; a null canAnswer still allows
         // answering.
-        if (questionFragment.viewModel.isParseMode || questionFragment.viewModel.canAnswer.value == false) {
+        if (questionFragment.viewModel.isParsing || questionFragment.viewModel.questionFlag.value == false) {
             return
         }
         val renew = questionFragment.viewModel.allowRenew
@@ -34,17 +34,17 @@ class QuestionItemClickListener(
                         question.myanswer = question.myanswer?.toList()?.sorted()?.joinToString("")
                         // 选项排序后再与正确答案比较
                         question.result = if (question.myanswer == question.answerTrue) 1 else 0
-                        questionFragment.viewModel.updateAnswer(question, originResult)
+                        questionFragment.viewModel.submitAnswer(question, originResult)
                         // The last argument tells onQuestionResult whether this re-answers an
                         // already scored question.
-                        QuestionFragment.onQuestionResult(questionFragment, question, position, originResult != null)
+                        questionFragment.onQuestionResult(question, position, originResult != null)
                     }
                     R.id.tv_option_a, R.id.tv_option_b, R.id.tv_option_c, R.id.tv_option_d -> {
                         // When re-answering, the old result is withdrawn in the view model before
                         // the selection changes.
                         if (question.result != null && renew) {
                             // 重新作答时撤销原结果
-                            questionFragment.viewModel.revokeResult(question.result)
+                            questionFragment.viewModel.updateAnswerCount(question.result)
                             question.result = null
                         }
                         val option = itemView.tag as String
@@ -80,8 +80,8 @@ class QuestionItemClickListener(
                                     ?.replace("错", "B")
                                 if (question.myanswer == question.answerTrue) 1 else 0
                             }
-                            questionFragment.viewModel.updateAnswer(question, originResult)
-                            QuestionFragment.onQuestionResult(questionFragment, question, position, originResult != null)
+                            questionFragment.viewModel.submitAnswer(question, originResult)
+                            questionFragment.onQuestionResult(question, position, originResult != null)
                         }
                     }
                 }

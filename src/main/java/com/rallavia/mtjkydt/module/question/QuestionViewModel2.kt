@@ -29,14 +29,14 @@ class QuestionViewModel2(
     val examRepository: ExamRepository,
 ) : ViewModel(), QuestionViewModel {
 
-    override val pageIndex = MutableLiveData(true)
-    @JvmField
-    val questions = MutableLiveData<List<Question>>()
+    override val questionFlag = MutableLiveData(true)
+    override val questions = MutableLiveData<List<Question>>()
 
     val subjectType = savedStateHandle.get<Int>("SUBJECT_TYPE") ?: 1
     val questionType = savedStateHandle.get<Int>("QUESTION_TYPE") ?: 0
     val questionId = savedStateHandle.get<Int>("QUESTION_INDEX") ?: 0
 
+    @JvmField
     val randomMode = questionType == 4
 
     override val isParsing = questionType == 6
@@ -48,27 +48,37 @@ class QuestionViewModel2(
 
     val randomQuestionPage = randomMode && !isParsing
 
-    val autoNextQuestion = AppPreferences.getPreferences(WindowHelper.getApplication()).getBoolean("AUTO_NEXT", false)
+    /** Whether an answered question may be answered again; answers lock once given. */
+    val allowRenew = false
 
-    override val fontSize = MutableLiveData(AppPreferences.getPreferences(WindowHelper.getApplication()).getInt("FONT_SIZE", 16))
+    val autoNextQuestion = AppPreferences.get(WindowHelper.getApplication()).getBoolean("AUTO_NEXT", false)
+
+    override val fontSize = MutableLiveData(AppPreferences.get(WindowHelper.getApplication()).getInt("FONT_SIZE", 16))
 
     val examReport = MutableLiveData<ReportCard>()
-    val singleQuestion = MutableLiveData<Any>()
+    @JvmField
+    val currentQuestion = MutableLiveData<Question?>()
+    @JvmField
+    val currentQuestionPos = MutableLiveData(0)
+    @JvmField
     val correctCount = MutableLiveData(0)
+    @JvmField
     val wrongCount = MutableLiveData(0)
+    @JvmField
     val scoreValue = MutableLiveData(0)
 
     val searchKeyword: String? = savedStateHandle["searchKeyWord"]
 
     val answerMap: LinkedHashMap<Int, String> = LinkedHashMap()
 
-    var questionPosition = 0
+    var pendingValue = 0
     var questionFragment: QuestionFragment? = null
     var timer: Timer? = null
     var timerTask: CountdownTimerTask? = null
 
     var timeLimit = 2700
 
+    @JvmField
     val timeText = MutableLiveData("")
 
     fun cancelTimer() {
@@ -83,15 +93,15 @@ class QuestionViewModel2(
      */
     suspend fun saveReport(report: ReportCard) {
         val oid = examRepository.examRecordDao.insert(ExamRecord(
-            uId = 0,
-            mFlag = 0,
-            mType = report.mSubjectType,
-            oNo = report.oQuestionCount,
-            oCorrent = report.oCorrectCount,
-            oError = report.oErrorCount,
-            oScore = report.oScore,
-            oTime = report.oTime,
-            crtTime = report.crtTime ?: System.currentTimeMillis(),
+            id = 0,
+            licenseType = 0,
+            subjectType = report.mSubjectType,
+            questionCount = report.oQuestionCount,
+            correctCount = report.oCorrectCount,
+            errorCount = report.oErrorCount,
+            score = report.oScore,
+            durationSeconds = report.oTime,
+            createdAt = report.crtTime ?: System.currentTimeMillis(),
         ))
         report.id = oid
         // ExamReportViewModel reads these cached questions when it is built.
@@ -103,10 +113,10 @@ class QuestionViewModel2(
             // id and the key, e.g. oid 12 and key "345" give "12_345".
             val key = answerMap[it.id] ?: "missing_${it.id}"
             AnswerRecord(
-                uId = "${oid}_$key",
-                oId = oid,
+                id = "${oid}_$key",
+                recordId = oid,
                 questionId = key,
-                myanswer = it.myanswer,
+                myAnswer = it.myanswer,
                 result = it.result,
             )
         }
@@ -135,7 +145,7 @@ class QuestionViewModel2(
         // With no questions for the subject, the saved session is reset and an empty list is
         // returned.
         if (count <= 0) {
-            viewModel.examRepository.resetRandomPractice(subjectType)
+            viewModel.examRepository.clearRandomSession(subjectType)
             return listOf()
         }
         val queryResult = viewModel.examRepository.getRandomQuestions(subjectType, count)
@@ -149,8 +159,8 @@ class QuestionViewModel2(
         myAnswer: String? = null,
         result: Int? = null,
     ): ExamQuestionWithState {
-        val collect = questionDetail.state?.collect == true
-        val time = questionDetail.state?.time ?: 0L
+        val collect = questionDetail.state?.isCollected == true
+        val time = questionDetail.state?.updatedAt ?: 0L
         // An answer is restored only when both answer and result are present. A collected question
         // keeps its flag with a cleared answer, and anything else has no state.
         return when {
@@ -160,8 +170,8 @@ class QuestionViewModel2(
                     questionId = questionDetail.question.id,
                     myAnswer = myAnswer,
                     result = result,
-                    collect = collect,
-                    time = time,
+                    isCollected = collect,
+                    updatedAt = time,
                 ),
             )
 
@@ -171,8 +181,8 @@ class QuestionViewModel2(
                     questionId = questionDetail.question.id,
                     myAnswer = null,
                     result = null,
-                    collect = true,
-                    time = time,
+                    isCollected = true,
+                    updatedAt = time,
                 ),
             )
 
@@ -221,7 +231,7 @@ class QuestionViewModel2(
                 if (myanswer == null) return
                 if (result == null) return
                 viewModelScope.launch(Dispatchers.IO) {
-                    examRepository.saveRandomPracticeAnswer(subjectType, answerKey, myanswer, result)
+                    examRepository.updateRandomAnswer(subjectType, answerKey, myanswer, result)
                 }
             }
 
@@ -234,13 +244,27 @@ class QuestionViewModel2(
                             questionId = answerKey,
                             myAnswer = myanswer,
                             result = result,
-                            collect = existing?.collect == true,
-                            time = System.currentTimeMillis(),
+                            isCollected = existing?.isCollected == true,
+                            updatedAt = System.currentTimeMillis(),
                         )
                     )
                 }
             }
         }
+    }
+
+    /**
+     * Loads the list for this page's type and moves to the question to start at.
+     */
+    fun configQuestionList() {
+        viewModelScope.launch { RefreshQuestionStateLambda(this@QuestionViewModel2).invoke() }
+    }
+
+    /**
+     * Leaving an exam without handing it in: the countdown stops.
+     */
+    fun onExit() {
+        cancelTimer()
     }
 
     override fun onCleared() {

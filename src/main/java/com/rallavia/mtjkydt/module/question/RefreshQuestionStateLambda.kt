@@ -14,11 +14,11 @@ class RefreshQuestionStateLambda(private val viewModel: QuestionViewModel2) {
                 // -1 marks an empty load so the success handler skips paging the banner.
                 viewModel.pendingValue = -1
                 viewModel.questions.postValue(mutableListOf())
-                viewModel.reportLive.postValue(null)
-                viewModel.answerLive.postValue(0)
+                viewModel.currentQuestion.postValue(null)
+                viewModel.currentQuestionPos.postValue(0)
                 viewModel.correctCount.postValue(0)
                 viewModel.wrongCount.postValue(0)
-                viewModel.scoreCount.postValue(0)
+                viewModel.scoreValue.postValue(0)
                 return@runCatching
             }
 
@@ -39,20 +39,20 @@ class RefreshQuestionStateLambda(private val viewModel: QuestionViewModel2) {
 
             viewModel.questions.postValue(questions)
             // pendingValue is a valid index here because the list is non-empty.
-            viewModel.reportLive.postValue(questions[viewModel.pendingValue])
-            viewModel.answerLive.postValue(viewModel.pendingValue)
+            viewModel.currentQuestion.postValue(questions[viewModel.pendingValue])
+            viewModel.currentQuestionPos.postValue(viewModel.pendingValue)
             // A result of 1 counts as correct, 0 as wrong, and null as unanswered.
             viewModel.correctCount.postValue(questions.count { it.result == 1 })
             viewModel.wrongCount.postValue(questions.count { it.result == 0 })
-            viewModel.scoreCount.postValue(questions.size)
+            viewModel.scoreValue.postValue(questions.size)
         }.onFailure {
             it.printStackTrace()
             viewModel.questions.postValue(mutableListOf())
-            viewModel.reportLive.postValue(null)
-            viewModel.answerLive.postValue(0)
+            viewModel.currentQuestion.postValue(null)
+            viewModel.currentQuestionPos.postValue(0)
             viewModel.correctCount.postValue(0)
             viewModel.wrongCount.postValue(0)
-            viewModel.scoreCount.postValue(0)
+            viewModel.scoreValue.postValue(0)
         }.onSuccess {
             // This also runs after the empty path, and the -1 check keeps it from paging.
             val fragment = viewModel.questionFragment

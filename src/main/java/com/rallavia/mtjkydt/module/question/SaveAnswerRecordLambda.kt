@@ -15,7 +15,7 @@ class SaveAnswerRecordLambda(
         // current collect state.
         viewModel.examRepository.saveQuestionState(
             QuestionState(
-                questionKey = questionKey,
+                questionId = questionKey,
                 myAnswer = myAnswer,
                 result = result,
                 isCollected = question.collect == 1,

@@ -25,8 +25,8 @@ class SaveQuestionStateCoroutine(
                 questionId = questionKey,
                 myAnswer = myanswer,
                 result = result,
-                collect = collect == 1,
-                time = System.currentTimeMillis(),
+                isCollected = collect == 1,
+                updatedAt = System.currentTimeMillis(),
             )
         )
     }

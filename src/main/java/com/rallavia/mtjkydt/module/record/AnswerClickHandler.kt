@@ -1,8 +1,8 @@
 package com.rallavia.mtjkydt.module.record
 
+import com.rallavia.drivingtest.R
+
 import android.view.View
-import com.rallavia.drivingtest.StringRes
-import com.rallavia.drivingtest.ViewIds
 import com.rallavia.mtjkydt.data.model.Question
 import com.hftn.base.base.OnItemClickListener
 
@@ -12,13 +12,13 @@ class AnswerClickHandler(
     override fun onItemClick(root: View, view: View, item: Any, position: Int) {
         val question = item as Question
         // A null `visible` does not block taps; only an explicit false does.
-        if (fragment.bankViewModel.visible.value == false) return
+        if (fragment.bankViewModel.questionFlag.value == false) return
         // Type 3 collects several options and needs a confirm tap. Other types are settled by the
         // first option tap.
         if (question.type != 3) {
             val viewId = view.id
-            if (viewId != ViewIds.tv_option_a && viewId != ViewIds.tv_option_b &&
-                viewId != ViewIds.tv_option_c && viewId != ViewIds.tv_option_d) return
+            if (viewId != R.id.tv_option_a && viewId != R.id.tv_option_b &&
+                viewId != R.id.tv_option_c && viewId != R.id.tv_option_d) return
             // An answered question stays locked; later taps change nothing.
             if (question.myanswer.isNullOrEmpty().not()) return
             // The view tag must be a String option code, or this cast throws.
@@ -34,15 +34,15 @@ class AnswerClickHandler(
                 }
             }
             fragment.bankViewModel.saveAnswer(question)
-            HalfSheetFragment.refreshAndAdvance(fragment, question, position)
+            fragment.refreshAndAdvance(question, position)
         } else {
             // Once a result exists, the multi-select question is locked.
             if (question.result != null) return
             val viewId = view.id
             when (viewId) {
-                ViewIds.btn_mult_confirm -> {
+                R.id.btn_mult_confirm -> {
                     if (question.myanswer.isNullOrEmpty()) {
-                        com.bumptech.glide.c.j(fragment, StringRes.answer_empty_tip)
+                        com.bumptech.glide.c.j(fragment, R.string.answer_empty_tip)
                         return
                     }
                     // Tap order must not matter, so "CA" is sorted to "AC" before comparing with
@@ -50,10 +50,10 @@ class AnswerClickHandler(
                     question.myanswer = question.myanswer?.toList()?.sorted()?.joinToString(separator = "")
                     question.result = if (question.myanswer == question.answerTrue) 1 else 0
                     fragment.bankViewModel.saveAnswer(question)
-                    HalfSheetFragment.refreshAndAdvance(fragment, question, position)
+                    fragment.refreshAndAdvance(question, position)
                 }
-                ViewIds.tv_option_a, ViewIds.tv_option_b,
-                ViewIds.tv_option_c, ViewIds.tv_option_d -> {
+                R.id.tv_option_a, R.id.tv_option_b,
+                R.id.tv_option_c, R.id.tv_option_d -> {
                     val option = view.tag as String
                     val selected = question.myanswer
                     question.myanswer = selected?.let {

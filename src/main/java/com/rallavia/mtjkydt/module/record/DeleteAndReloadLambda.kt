@@ -1,6 +1,6 @@
 package com.rallavia.mtjkydt.module.record
 
-import cache.RecordCache
+import app.util.AppUtils
 
 import com.rallavia.mtjkydt.data.model.ReportCard
 
@@ -24,17 +24,17 @@ class DeleteAndReloadLambda(
             }
             if (details.isEmpty()) {
                 // 没有答题详情时清空缓存
-                RecordCache.cachedItems = null
-                RecordCache.cachedMap = null
+                AppUtils.cachedItems = null
+                AppUtils.cachedMap = null
                 false
             } else {
                 val map = mutableMapOf<Int, String>()
                 // 序号从 1 开始，同时记录题目 id 到题目键的映射
                 val questions = details.mapIndexed { i, item ->
-                    viewModel.toQuestion(item, i + 1).also { q -> map[q.id] = item.question.questionKey }
+                    viewModel.toQuestion(item, i + 1).also { q -> map[q.id] = item.question.id }
                 }.toMutableList()
-                RecordCache.cachedItems = questions
-                RecordCache.cachedMap = map
+                AppUtils.cachedItems = questions
+                AppUtils.cachedMap = map
                 true
             }
         }.getOrDefault(false)

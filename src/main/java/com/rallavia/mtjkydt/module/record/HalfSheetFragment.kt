@@ -16,22 +16,27 @@ class HalfSheetFragment : Hilt_HalfSheetFragment<FragmentHalfSheetBinding>() {
      * This is scoped to the parent fragment, so this sheet shares its questions and autoNext
      * setting.
      */
-    private val bankViewModel: QuestionRecordViewModel by viewModels({ requireParentFragment() })
+    val bankViewModel: QuestionRecordViewModel by viewModels({ requireParentFragment() })
 
     private val sharedViewModel: HalfSheetViewModel by viewModels()
 
-    private val helper = AnswerClickHandler(this)
+    @JvmField
+    val helper = AnswerClickHandler(this)
+
+    /** Each question page's binding components: the bank's view model. */
+    @JvmField
+    val itemComponents = lazy(HalfSheetSupplier(this, 1))
 
     private val fragmentLazy = lazy { this }
 
     private val pageChangeListener = HalfSheetPageListener(this)
 
     // Refreshes the item in both lists; with auto-next on and a result of 1, moves to the next page.
-    private fun refreshAndAdvance(question: Question, position: Int) {
+    fun refreshAndAdvance(question: Question, position: Int) {
         binding.banner.adapter?.notifyItemChanged(position)
         (binding.rvParse.adapter as? ListAdapter<*, *>)?.notifyItemChanged(position)
         question.result?.let { result ->
-            if (bankViewModel.autoNext && result == 1) {
+            if (bankViewModel.isAutoNext && result == 1) {
                 val nextIndex = position + 1
                 // A null list counts as size 0, so nothing advances. On the last page, such as
                 // position 9 of 10, the pager stays put.
@@ -58,7 +63,6 @@ class HalfSheetFragment : Hilt_HalfSheetFragment<FragmentHalfSheetBinding>() {
         binding.page = this
         binding.viewModel = bankViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        sharedViewModel.dispatchStateChanged(bankViewModel)
         binding.banner.setPageTransformer(CompositePageTransformer())
         binding.banner.registerOnPageChangeCallback(pageChangeListener)
         binding.rvParse.adapter = ParseItemAdapter().apply {

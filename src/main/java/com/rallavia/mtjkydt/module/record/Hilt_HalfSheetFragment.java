@@ -10,14 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hftn.base.base.BaseBindingFragment;
 
+import component.ComponentManager;
+import flags.HiltFlags;
+import viewmodel.ViewModelFactories;
+
 /**
  * Only HalfSheetFragment may extend this, because both onAttach overloads cast this to it.
  */
-public abstract class Hilt_HalfSheetFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements x5.b {
+public abstract class Hilt_HalfSheetFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextCheckPassed;
     /**
-     * Volatile so the unlocked read in g() never sees a half-built instance.
+     * Volatile so the unlocked read in generatedComponent() never sees a half-built instance.
      */
     public volatile dagger.hilt.android.internal.managers.h_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -29,12 +33,12 @@ public abstract class Hilt_HalfSheetFragment<T extends ViewDataBinding> extends 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            contextCheckPassed = k6.d.h(super.getContext());
+            contextCheckPassed = HiltFlags.readContextFlag(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock so two racing threads cannot both create one.
@@ -59,7 +63,7 @@ public abstract class Hilt_HalfSheetFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v5.d.b(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,9 +71,9 @@ public abstract class Hilt_HalfSheetFragment<T extends ViewDataBinding> extends 
         super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
-            // Set before g() so the other onAttach overload skips this step.
+            // Set before generatedComponent() so the other onAttach overload skips this step.
             injected = true;
-            HalfSheetEntryPoint entryPoint = (HalfSheetEntryPoint) g();
+            HalfSheetEntryPoint entryPoint = (HalfSheetEntryPoint) generatedComponent();
             HalfSheetFragment fragment = (HalfSheetFragment) this;
             entryPoint.getClass();
         }
@@ -92,7 +96,7 @@ public abstract class Hilt_HalfSheetFragment<T extends ViewDataBinding> extends 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            HalfSheetEntryPoint entryPoint = (HalfSheetEntryPoint) g();
+            HalfSheetEntryPoint entryPoint = (HalfSheetEntryPoint) generatedComponent();
             HalfSheetFragment fragment = (HalfSheetFragment) this;
             entryPoint.getClass();
         }

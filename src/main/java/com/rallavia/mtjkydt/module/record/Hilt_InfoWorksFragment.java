@@ -10,14 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hftn.base.base.BaseBindingFragment;
 
+import component.ComponentManager;
+import flags.HiltFlags;
+import viewmodel.ViewModelFactories;
+
 /**
  * The casts in both onAttach overloads require this instance to be an InfoWorksFragment.
  */
-public abstract class Hilt_InfoWorksFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements x5.b {
+public abstract class Hilt_InfoWorksFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextCheckPassed;
     /**
-     * Volatile so g() can skip the lock once set and still see a fully built object.
+     * Volatile so generatedComponent() can skip the lock once set and still see a fully built object.
      */
     public volatile dagger.hilt.android.internal.managers.h_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -29,12 +33,12 @@ public abstract class Hilt_InfoWorksFragment<T extends ViewDataBinding> extends 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            contextCheckPassed = k6.d.h(super.getContext());
+            contextCheckPassed = HiltFlags.readContextFlag(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // The second null check inside the lock stops a racing thread from replacing the
@@ -59,7 +63,7 @@ public abstract class Hilt_InfoWorksFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v5.d.b(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +72,7 @@ public abstract class Hilt_InfoWorksFragment<T extends ViewDataBinding> extends 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            InfoWorksEntryPoint entryPoint = (InfoWorksEntryPoint) g();
+            InfoWorksEntryPoint entryPoint = (InfoWorksEntryPoint) generatedComponent();
             InfoWorksFragment fragment = (InfoWorksFragment) this;
             // getClass() throws NullPointerException if the cast result was null.
             entryPoint.getClass();
@@ -92,7 +96,7 @@ public abstract class Hilt_InfoWorksFragment<T extends ViewDataBinding> extends 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            InfoWorksEntryPoint entryPoint = (InfoWorksEntryPoint) g();
+            InfoWorksEntryPoint entryPoint = (InfoWorksEntryPoint) generatedComponent();
             InfoWorksFragment fragment = (InfoWorksFragment) this;
             entryPoint.getClass();
         }

@@ -10,10 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hftn.base.base.BaseBindingFragment;
 
+import component.ComponentManager;
+import flags.HiltFlags;
+import viewmodel.ViewModelFactories;
+
 /**
  * Subclassed only by QuestionBankFragment; any other subclass fails the casts in onAttach.
  */
-public abstract class Hilt_QuestionBankFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements x5.b {
+public abstract class Hilt_QuestionBankFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextCheckPassed;
     /**
@@ -27,12 +31,12 @@ public abstract class Hilt_QuestionBankFragment<T extends ViewDataBinding> exten
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            contextCheckPassed = k6.d.h(super.getContext());
+            contextCheckPassed = HiltFlags.readContextFlag(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Without this second check, two threads passing the outer check would each build
@@ -58,7 +62,7 @@ public abstract class Hilt_QuestionBankFragment<T extends ViewDataBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v5.d.b(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +73,7 @@ public abstract class Hilt_QuestionBankFragment<T extends ViewDataBinding> exten
             // Both onAttach overloads may run for one attach; this flag limits the step to the
             // first.
             injected = true;
-            QuestionBankEntryPoint entryPoint = (QuestionBankEntryPoint) g();
+            QuestionBankEntryPoint entryPoint = (QuestionBankEntryPoint) generatedComponent();
             QuestionBankFragment fragment = (QuestionBankFragment) this;
             entryPoint.getClass();
         }
@@ -94,7 +98,7 @@ public abstract class Hilt_QuestionBankFragment<T extends ViewDataBinding> exten
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            QuestionBankEntryPoint entryPoint = (QuestionBankEntryPoint) g();
+            QuestionBankEntryPoint entryPoint = (QuestionBankEntryPoint) generatedComponent();
             QuestionBankFragment fragment = (QuestionBankFragment) this;
             entryPoint.getClass();
         }

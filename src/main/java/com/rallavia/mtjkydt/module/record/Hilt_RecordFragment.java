@@ -10,14 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.hftn.base.base.BaseBindingFragment;
 
+import component.ComponentManager;
+import flags.HiltFlags;
+import viewmodel.ViewModelFactories;
+
 /**
  * Extended only by RecordFragment, as both onAttach overloads cast this to that type.
  */
-public abstract class Hilt_RecordFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements x5.b {
+public abstract class Hilt_RecordFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public boolean contextCheckPassed;
     /**
-     * Volatile pairs with the lock below so unlocked reads in g() see a complete object.
+     * Volatile pairs with the lock below so unlocked reads in generatedComponent() see a complete object.
      */
     public volatile dagger.hilt.android.internal.managers.h_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -29,12 +33,12 @@ public abstract class Hilt_RecordFragment<T extends ViewDataBinding> extends Bas
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            contextCheckPassed = k6.d.h(super.getContext());
+            contextCheckPassed = HiltFlags.readContextFlag(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Checked again while holding the lock so only one instance is ever assigned.
@@ -58,7 +62,7 @@ public abstract class Hilt_RecordFragment<T extends ViewDataBinding> extends Bas
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot swap out this wrapped factory.
-        return v5.d.b(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +72,7 @@ public abstract class Hilt_RecordFragment<T extends ViewDataBinding> extends Bas
         if (!injected) {
             // The flag flips before g() runs, so a repeat onAttach never repeats this step.
             injected = true;
-            RecordEntryPoint entryPoint = (RecordEntryPoint) g();
+            RecordEntryPoint entryPoint = (RecordEntryPoint) generatedComponent();
             RecordFragment fragment = (RecordFragment) this;
             entryPoint.getClass();
         }
@@ -91,7 +95,7 @@ public abstract class Hilt_RecordFragment<T extends ViewDataBinding> extends Bas
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RecordEntryPoint entryPoint = (RecordEntryPoint) g();
+            RecordEntryPoint entryPoint = (RecordEntryPoint) generatedComponent();
             RecordFragment fragment = (RecordFragment) this;
             entryPoint.getClass();
         }

@@ -1,14 +1,15 @@
 package com.rallavia.mtjkydt.module.record
 
+import com.rallavia.mtjkydt.module.exam.ExamSupplier
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.rallavia.mtjkydt.databinding.FragmentInfoWorksBinding
-import com.hftn.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InfoWorksFragment : BaseFragment<FragmentInfoWorksBinding>() {
+class InfoWorksFragment : Hilt_InfoWorksFragment<FragmentInfoWorksBinding>() {
 
     // Scoped to the hosting fragment so the record list is shared with it
     private val worksViewModel by viewModels<QuestionRecordViewModel>(ownerProducer = { requireParentFragment() })
@@ -20,29 +21,18 @@ class InfoWorksFragment : BaseFragment<FragmentInfoWorksBinding>() {
         requireBinding().viewModel = worksViewModel
         // Needed for binding expressions to follow LiveData.
         requireBinding().lifecycleOwner = viewLifecycleOwner
-        // Handed the parent-scoped instance, so this fragment-scoped bank model works on the same
-        // shared record list.
-        bankViewModel.attachBank(worksViewModel)
-
         val adapter = ParseItemBindingAdapter().also {
+            // A tap opens that question in the bank's question pages; ids count rows from 1.
             it.onClick = { question ->
-                Router.goWorksQuestion(requireContext(), question)
+                worksViewModel.selectQuestion(question.id - 1)
+                (ExamSupplier(this, 2)() as QuestionBankFragment)
+                    .showChildFragment(HalfSheetFragment(), QuestionBankFragment::class.java.simpleName)
             }
         }
         requireBinding().rvParse.adapter = adapter
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never holds two observers feeding the same adapter.
-        worksViewModel.questions.observe(viewLifecycleOwner) { action ->
-            when(action) {
-                is ExamAction.SearchRefresh -> {
-                    adapter.refresh(action.result)
-                }
-                is ExamAction.SearchLoadMore -> {
-                    adapter.appendData(action.list)
-                }
-                else -> {}
-            }
-        }
+        worksViewModel.questions.observe(viewLifecycleOwner) { adapter.refresh(it) }
     }
 }

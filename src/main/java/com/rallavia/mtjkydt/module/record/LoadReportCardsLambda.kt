@@ -18,8 +18,8 @@ class LoadReportCardsLambda(private val viewModel: ReportCardViewModel) {
         // This sets value directly, so invoke must run on the main thread.
         viewModel.reportCards.value = records.map { card ->
             ReportCard(
-                card.examTime, card.score, card.correctCount, card.wrongCount,
-                card.unansweredCount, card.duration, card.subject
+                card.createdAt, card.subjectType, card.questionCount, card.correctCount,
+                card.errorCount, card.score, card.durationSeconds
             ).also { it.id = card.id }
         }
     }

@@ -1,13 +1,15 @@
 package com.rallavia.mtjkydt.module.record
 
-import com.rallavia.drivingtest.LayoutIds
+import com.rallavia.drivingtest.R
+
+import com.rallavia.mtjkydt.data.model.Question
 import com.rallavia.mtjkydt.databinding.ItemParseBinding
 import com.hftn.base.base.BaseAdapter
 import com.hftn.base.util.BindingViewHolder
 
-class ParseItemBindingAdapter : BaseAdapter() {
+class ParseItemBindingAdapter : BaseAdapter<Question>() {
     override val layoutId: Int
-        get() = LayoutIds.item_parse
+        get() = R.layout.item_parse
 
     /**
      * Sets the binding's position first, then lets the base class bind the item at that position.

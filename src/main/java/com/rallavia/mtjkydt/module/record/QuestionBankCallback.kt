@@ -1,7 +1,8 @@
 package com.rallavia.mtjkydt.module.record
 
+import com.rallavia.drivingtest.R
+
 import androidx.activity.OnBackPressedCallback
-import com.rallavia.drivingtest.ViewIds
 
 class QuestionBankCallback(
     private val fragment: QuestionBankFragment,
@@ -16,14 +17,14 @@ class QuestionBankCallback(
             0 -> {
                 val questions = value as List<*>?
                 if (questions.isNullOrEmpty()) {
-                    val child = fragment.childFragmentManager.findFragmentById(ViewIds.fl_container)
+                    val child = fragment.childFragmentManager.findFragmentById(R.id.fl_container)
                     if (child != null) {
                         fragment.childFragmentManager.beginTransaction()
                             .remove(child)
                             .commit()
                     }
                 } else {
-                    val child = fragment.childFragmentManager.findFragmentById(ViewIds.fl_container)
+                    val child = fragment.childFragmentManager.findFragmentById(R.id.fl_container)
                     if (child == null) {
                         fragment.showChildFragment(HalfSheetFragment(), "half_sheet")
                     }
@@ -31,7 +32,7 @@ class QuestionBankCallback(
             }
             else -> {
                 val callback = value as OnBackPressedCallback
-                val child = fragment.childFragmentManager.findFragmentById(ViewIds.fl_container)
+                val child = fragment.childFragmentManager.findFragmentById(R.id.fl_container)
                 // Back from InfoWorksFragment returns to the half sheet instead of leaving.
                 if (child is InfoWorksFragment) {
                     fragment.showChildFragment(HalfSheetFragment(), "half_sheet")

@@ -12,7 +12,7 @@ import app.window.WindowHelper
 
 import entity.QuestionState
 
-import preferences.AppPreferences
+import prefs.AppPreferences
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,29 +28,30 @@ class QuestionRecordViewModel(val examRepository: ExamRepository) : ViewModel(),
     val pageIndex = MutableLiveData(1)
 
     /** 当前页签的题目列表 */
-    val questions = MutableLiveData<List<Question>>(ArrayList())
+    override val questions = MutableLiveData<List<Question>>(ArrayList())
 
     /** 当前题：由 selectQuestion 更新，切换页签时清空 */
+    @JvmField
     val currentQuestion = MutableLiveData<Question?>()
 
     /** 当前题索引 */
     val currentIndex = MutableLiveData(0)
 
     /** 是否加载中 */
-    override val isLoading = MutableLiveData(true)
+    override val questionFlag = MutableLiveData(true)
 
     /** 固定为 true */
-    override val showAnswer = true
+    override val isLoading = true
 
     /** 固定为 false */
     override val isParsing = false
 
     /** 是否自动跳到下一题：读取本地偏好 */
-    val isAutoNext = AppPreferences.getPreferences(WindowHelper.getApplication()).getBoolean("AUTO_NEXT", false)
+    val isAutoNext = AppPreferences.get(WindowHelper.getApplication()).getBoolean("AUTO_NEXT", false)
 
     /** 题目字号：从本地偏好初始化，默认 16 */
     override val fontSize = MutableLiveData(
-        AppPreferences.getPreferences(WindowHelper.getApplication())
+        AppPreferences.get(WindowHelper.getApplication())
             .getInt("FONT_SIZE", 16)
     )
 
@@ -62,7 +63,7 @@ class QuestionRecordViewModel(val examRepository: ExamRepository) : ViewModel(),
 
     init {
         // 启动时执行初始加载
-        viewModelScope.launch { CollectedIdsLoader(this@QuestionRecordViewModel)() }
+        viewModelScope.launch { CollectedIdsLoader(this@QuestionRecordViewModel).load() }
     }
 
     /** 取消尚未完成的旧加载，再启动新的加载 */
@@ -83,10 +84,10 @@ class QuestionRecordViewModel(val examRepository: ExamRepository) : ViewModel(),
         viewModelScope.launch(Dispatchers.IO) {
             examRepository.saveQuestionState(
                 QuestionState(
-                    titleId = questionKey,
-                    answer = question.myanswer,
-                    isCorrect = question.result,
-                    collected = question.collect == 1,
+                    questionId = questionKey,
+                    myAnswer = question.myanswer,
+                    result = question.result,
+                    isCollected = question.collect == 1,
                     updatedAt = System.currentTimeMillis(),
                 )
             )

@@ -1,5 +1,11 @@
 package com.rallavia.mtjkydt.module.record
 
+import com.rallavia.drivingtest.AdRegistrationAction
+
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -32,22 +38,34 @@ class ReportCardViewModel(val examRepository: ExamRepository) : ViewModel() {
         // null, never 0.
         return Question(
             index,
-            q.questionNo,
-            q.content,
+            q.subjectType,
+            q.questionType,
+            q.stem,
             q.optionA,
             q.optionB,
             q.optionC,
             q.optionD,
-            q.answer,
-            q.standardAnswer,
-            q.imageUrl,
-            q.videoUrl,
-            q.parse,
+            q.correctAnswer,
             q.analysis,
-            state?.answer,
-            state?.isCorrect,
-            if (state?.collected == true) 1 else null,
+            q.imageUrl,
+            q.questionAudioUrl,
+            q.answerAudioUrl,
+            state?.myAnswer,
+            state?.result,
+            if (state?.isCollected == true) 1 else null,
             null,
         )
+    }
+
+    fun loadReportCards() {
+        viewModelScope.launch { LoadReportCardsLambda(this@ReportCardViewModel)() }
+    }
+
+    /**
+     * Loads the record's questions for its score page, then opens it from [fragment], or says
+     * there is nothing to show.
+     */
+    fun openRecord(fragment: RecordFragment, card: ReportCard) {
+        viewModelScope.launch { DeleteAndReloadLambda(this@ReportCardViewModel, card, AdRegistrationAction(2, fragment, card))() }
     }
 }

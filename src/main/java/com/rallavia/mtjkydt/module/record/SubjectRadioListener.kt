@@ -1,7 +1,8 @@
 package com.rallavia.mtjkydt.module.record
 
+import com.rallavia.drivingtest.R
+
 import android.widget.RadioGroup
-import com.rallavia.drivingtest.ViewIds
 import com.hftn.base.base.BaseBindingFragment
 
 class SubjectRadioListener(
@@ -19,14 +20,14 @@ class SubjectRadioListener(
                 host as QuestionBankFragment
                 // Unlisted ids are ignored.
                 when (checkedId) {
-                    ViewIds.rb_subject1 -> host.viewModel.switchPage(1)
-                    ViewIds.rb_subject4 -> host.viewModel.switchPage(4)
+                    R.id.rb_subject1 -> host.viewModel.switchPage(1)
+                    R.id.rb_subject4 -> host.viewModel.switchPage(4)
                 }
             }
             else -> {
                 host as RecordFragment
                 when (checkedId) {
-                    ViewIds.rb_subject1 -> {
+                    R.id.rb_subject1 -> {
                         // pageSize holds the subject number, 1 or 4. Reload only on a real change,
                         // so rechecking the same button triggers no query.
                         if (host.viewModel.pageSize.value != 1) {
@@ -34,7 +35,7 @@ class SubjectRadioListener(
                             host.viewModel.loadReportCards()
                         }
                     }
-                    ViewIds.rb_subject4 -> {
+                    R.id.rb_subject4 -> {
                         if (host.viewModel.pageSize.value != 4) {
                             host.viewModel.pageSize.value = 4
                             host.viewModel.loadReportCards()

@@ -3,7 +3,7 @@ package com.rallavia.mtjkydt.data.exam.importer
 import android.content.Context
 import android.util.Log
 import com.rallavia.data.exam.repo.ExamRepository
-import prefs.sp
+import prefs.AppPreferences
 import java.io.BufferedReader
 import java.security.MessageDigest
 
@@ -27,7 +27,7 @@ class ExamQuestionBootstrapper(
                 .digest(rawText.toByteArray(Charsets.UTF_8))
                 .joinToString(separator = "") { "%02x".format(it) }
 
-            val preferences = sp(context)
+            val preferences = AppPreferences.get(context)
             val previousFingerprint = preferences.getString("QUESTION_BANK_FINGERPRINT", null)
             val existingCount = repository.examQuestionDao.countQuestions()
 

@@ -1,18 +1,20 @@
 package com.rallavia.mtjkydt.module.record
 
+import com.rallavia.drivingtest.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import com.rallavia.drivingtest.ViewIds
 import com.rallavia.mtjkydt.databinding.FragmentQuestionBankBinding
 import com.hftn.base.base.BaseBindingFragment
+import com.rallavia.mtjkydt.module.exam.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class QuestionBankFragment :
-    BaseBindingFragment<FragmentQuestionBankBinding>() {
-    private val viewModel: QuestionRecordViewModel by viewModels()
+    Hilt_QuestionBankFragment<FragmentQuestionBankBinding>() {
+    val viewModel: QuestionRecordViewModel by viewModels()
 
     fun getUseViewModel(): QuestionRecordViewModel = viewModel
 
@@ -26,7 +28,7 @@ class QuestionBankFragment :
             return
         }
         val fragmentTransaction = childFragmentManager.beginTransaction()
-        fragmentTransaction.replace(ViewIds.fl_container, fragment, tag)
+        fragmentTransaction.replace(R.id.fl_container, fragment, tag)
         fragmentTransaction.commit()
     }
 
@@ -39,16 +41,15 @@ class QuestionBankFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         // Checked before the listener is attached, so the default subject triggers no toast.
         binding.rbSubject1.isChecked = true
-        binding.rgSubject.setOnCheckedChangeListener { _, checkedId ->
-            getUseViewModel().modifySubjectWithToast(checkedId)
-        }
-        getUseViewModel().questions.observe(viewLifecycleOwner) {
-            showChildFragment(it, this::class.java.simpleName)
-        }
+        binding.rgSubject.setOnCheckedChangeListener(SubjectRadioListener(this, 0))
+        getUseViewModel().questions.observe(viewLifecycleOwner, FunctionObserver(QuestionBankCallback(this, 0)))
         // Tied to the view lifecycle; while the view exists, back shows backFragment instead of
         // leaving.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            showChildFragment(getUseViewModel().backFragment, this::class.java.simpleName)
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = QuestionBankCallback(this, 1))
+    }
+
+    companion object {
+        val instance: QuestionBankFragment
+            get() = QuestionBankFragment()
     }
 }

@@ -9,8 +9,8 @@ import com.hftn.base.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecordFragment : BaseBindingFragment<FragmentRecordBinding>() {
-    private val viewModel: ReportCardViewModel by viewModels()
+class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
+    val viewModel: ReportCardViewModel by viewModels()
 
     fun getUseViewModel(): ReportCardViewModel = viewModel
 
@@ -25,18 +25,16 @@ class RecordFragment : BaseBindingFragment<FragmentRecordBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
         val examAdapter =
             RecordAdapter(1).apply {
-                itemClickListener = { record ->
-                    getUseViewModel().openRecord(requireActivity(), record)
+                onClick = { record ->
+                    getUseViewModel().openRecord(this@RecordFragment, record)
                 }
             }
         binding.recyclerView.adapter = examAdapter
-        getUseViewModel().reportCards.observe(viewLifecycleOwner) { examAdapter.setList(it) }
+        getUseViewModel().reportCards.observe(viewLifecycleOwner) { examAdapter.submitList(it) }
         // Checked before the listener is attached, so no toast fires and the first load is
         // requested explicitly below.
         binding.rbSubject1.isChecked = true
-        binding.rgSubject.setOnCheckedChangeListener { _, checkedId ->
-            getUseViewModel().modifySubjectWithToast(checkedId)
-        }
+        binding.rgSubject.setOnCheckedChangeListener(SubjectRadioListener(this, 1))
         getUseViewModel().loadReportCards()
     }
 }

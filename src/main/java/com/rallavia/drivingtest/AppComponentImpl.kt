@@ -1,13 +1,26 @@
 package com.rallavia.drivingtest
 
+import android.app.Activity
 import android.content.pm.ApplicationInfo
+import androidx.room.Room
+import app.dao.ExamQuestionDao
+import app.dao.ExamRecordDao
+import app.dao.ExamRecordDetailDao
+import app.dao.QuestionStateDao
+import app.dao.RandomPracticeDao
 import com.anythink.core.common.y_2
+import com.hftn.base.data.net.BaseApi
+import com.rallavia.data.exam.repo.ExamRepository
+import com.rallavia.mtjkydt.data.db.AppDatabase
+import com.rallavia.mtjkydt.data.exam.importer.ExamQuestionBootstrapper
+import com.rallavia.mtjkydt.data.exam.importer.QuestionParser
+import core.AppManager
 import com.hftn.base.di.BaseEntryPoint
 import component.GeneratedComponent
 import entrypoint.ComponentEntryPoint
 import navigation.ExamNavigator
 
-class AppComponent2(
+class AppComponentImpl(
     @JvmField val applicationContextModule: com.bumptech.glide.manager.o_2,
     @JvmField val examNavigator: ExamNavigator
 ) : AppComponent, BaseEntryPoint, ComponentEntryPoint, dagger.hilt.android.internal.managers.d, GeneratedComponent {
@@ -15,7 +28,7 @@ class AppComponent2(
    * singletonCImpl refers to this same instance.
    */
   @JvmField
-  val singletonCImpl: AppComponent2 = this
+  val singletonCImpl: AppComponentImpl = this
 
   // Each provider is bound to the switching id passed alongside it
   @JvmField val providerForId1 = y_2.o(this, 1)
@@ -42,6 +55,42 @@ class AppComponent2(
   @JvmField val providerForId14 = y_2.o(this, 14)
   @JvmField val providerForId13 = y_2.o(this, 13)
   @JvmField val providerForId19 = y_2.o(this, 19)
+
+  // The names the application's injection reads.
+  @JvmField val appManagerProvider = providerForId0
+  @JvmField val examImporterProvider = providerForId3
+
+  /**
+   * Builds the binding behind a switching id; each provider above keeps the first value.
+   */
+  fun get(id: Int): Any {
+    val context = applicationContextModule.r
+    return when (id) {
+      0 -> AppManager()
+      3 -> ExamQuestionBootstrapper(context, providerForId5.get() as ExamRepository, providerForId12.get() as QuestionParser)
+      5 -> ExamRepository(providerForId6.get() as ExamQuestionDao, providerForId8.get() as QuestionStateDao,
+        providerForId9.get() as ExamRecordDao, providerForId10.get() as ExamRecordDetailDao,
+        providerForId11.get() as RandomPracticeDao)
+      6 -> database().questionDao()
+      7 -> Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).build()
+      8 -> database().questionStateDao()
+      9 -> database().examRecordDao()
+      10 -> database().examRecordDetailDao()
+      11 -> database().randomPracticeDao()
+      12 -> QuestionParser()
+      13 -> BaseApi()
+      else -> throw AssertionError(id)
+    }
+  }
+
+  private fun database(): AppDatabase = providerForId7.get() as AppDatabase
+
+  override fun activityComponent(activity: Activity): Any =
+    ActivityRetainedComponentBuilder(this, ActivityRetainedComponentImpl(this))
+
+  companion object {
+    const val DATABASE_NAME = "question_bank.db"
+  }
 
   /**
    * Reads FLAG_DEBUGGABLE from the application info. Any exception while reading it yields false.

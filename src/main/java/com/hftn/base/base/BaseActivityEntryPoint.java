@@ -1,0 +1,7 @@
+package com.hftn.base.base;
+
+/**
+ * The component of an activity of the base library.
+ */
+public interface BaseActivityEntryPoint {
+}

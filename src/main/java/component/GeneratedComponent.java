@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * Marks a dependency-injection component.
+ */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,7 @@
+package entry;
+
+/**
+ * An activity's component.
+ */
+public interface ActivityEntryPoint {
+}

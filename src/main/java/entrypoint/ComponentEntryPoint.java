@@ -1,0 +1,7 @@
+package entrypoint;
+
+/**
+ * The application-wide component.
+ */
+public interface ComponentEntryPoint {
+}

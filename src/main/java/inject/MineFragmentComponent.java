@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * Injection point of MineFragment.
+ */
+public interface MineFragmentComponent {
+}

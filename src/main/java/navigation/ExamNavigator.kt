@@ -1,0 +1,27 @@
+package navigation
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.hftn.base.base.FragmentAttachActivity
+import com.rallavia.mtjkydt.module.question.QuestionFragment
+
+/**
+ * Opens the question page for a subject and a list type (0 in order, 1 random session, 2
+ * collected, 3 wrong, 4 mock exam, 5 search, 6 review), at a question of the list.
+ */
+object ExamNavigator {
+    @JvmStatic
+    fun getInstance(): ExamNavigator = this
+
+    @JvmStatic
+    @JvmOverloads
+    fun openQuestionPage(fragment: Fragment, subjectType: Int, questionType: Int, index: Int = 0) {
+        val bundle = Bundle()
+        bundle.putSerializable(FragmentAttachActivity.FRAGMENT_CLASS, QuestionFragment::class.java.name)
+        bundle.putInt("SUBJECT_TYPE", subjectType)
+        bundle.putInt("QUESTION_TYPE", questionType)
+        bundle.putInt("QUESTION_INDEX", index)
+        fragment.startActivity(Intent(fragment.requireContext(), FragmentAttachActivity::class.java).putExtras(bundle))
+    }
+}

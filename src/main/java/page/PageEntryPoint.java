@@ -1,0 +1,7 @@
+package page;
+
+/**
+ * The component of an activity that hosts a page.
+ */
+public interface PageEntryPoint {
+}

@@ -1,0 +1,9 @@
+package t2
+
+import android.content.Context
+import app.rom.DefaultRomAdapter
+
+/**
+ * The Honor device-id source; its vendor service is not part of this app, so it reports none.
+ */
+class HonorRomChecker(val context: Context) : DefaultRomAdapter(14)

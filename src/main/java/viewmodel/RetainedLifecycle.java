@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * The lifecycle of an activity-retained component.
+ */
+public final class RetainedLifecycle {
+}
