@@ -3,7 +3,6 @@
 
 - unpacks each AAR's classes.jar (and libs/*.jar) into target/classes, so they are on the class paths;
 - copies each AAR's res/ and rewrites what Debian's Android 10 aapt cannot read;
-- lays out target/main-java: src/main/java less the files build/pending.txt lists (not yet in the build);
 - runs aapt on the manifest, src/main/res, src/main/assets and the libraries' res into target/resources.ap_,
   writing the app's R.java and R.txt; writes each library's R from its own R.txt with the app's final ids;
 - writes com/android/tools/test_config.properties for Robolectric.
@@ -79,23 +78,6 @@ for _, resdir, _ in libraries:
             for f in files:
                 if f.endswith('.xml'):
                     rewrite(os.path.join(root, f), os.path.basename(root).startswith('values'), fractions)
-
-# Sources in the build: src/main/java less build/pending.txt.
-pending_file = os.path.join(base, 'build', 'pending.txt')
-pending = set()
-if os.path.exists(pending_file):
-    pending = {l.strip() for l in open(pending_file) if l.strip() and not l.startswith('#')}
-src = os.path.join(base, 'src', 'main', 'java')
-mainjava = os.path.join(target, 'main-java')
-shutil.rmtree(mainjava, ignore_errors=True)
-for root, _, files in os.walk(src):
-    for f in files:
-        rel = os.path.relpath(os.path.join(root, f), src)
-        if rel in pending:
-            continue
-        dest = os.path.join(mainjava, rel)
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        os.symlink(os.path.join(root, f), dest)
 
 manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
 assets = os.path.join(base, 'src', 'main', 'assets')
