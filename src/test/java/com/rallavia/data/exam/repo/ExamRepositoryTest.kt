@@ -2,7 +2,10 @@ package com.rallavia.data.exam.repo
 
 import com.rallavia.drivingtest.RunningApp
 import com.rallavia.mtjkydt.data.exam.importer.ExamQuestionBootstrapper
-import entity.AnswerRecord
+import androidx.lifecycle.SavedStateHandle
+import com.rallavia.mtjkydt.data.model.Question
+import com.rallavia.mtjkydt.data.model.ReportCard
+import com.rallavia.mtjkydt.module.question.QuestionViewModel2
 import entity.ExamRecord
 import entity.QuestionState
 import kotlinx.coroutines.flow.first
@@ -99,18 +102,19 @@ class ExamRepositoryTest {
     }
 
     @Test
-    fun examRecordsKeepTheirDetails() = RunningApp.run {
-        val older = examRecordDao.insert(ExamRecord(0, 0, 1, 2, 1, 1, 2, 60, 100L))
-        val newer = examRecordDao.insert(ExamRecord(0, 0, 1, 2, 2, 0, 4, 90, 200L))
-        examRecordDao.insert(ExamRecord(0, 0, 4, 1, 0, 1, 0, 30, 300L))
-        examRecordDetailDao.insert(listOf(
-            AnswerRecord("${newer}_S1_T1_N2", newer, "S1_T1_N2", "B", 1),
-            AnswerRecord("${newer}_S1_T1_N1", newer, "S1_T1_N1", null, null),
-        ))
+    fun aFinishedExamIsSavedWithADetailRowPerQuestion() = RunningApp.run {
+        val exam = QuestionViewModel2(SavedStateHandle(mapOf("QUESTION_TYPE" to 4)), this)
+        exam.questions.value = listOf(Question(1, myanswer = "B", result = 1), Question(2))
+        exam.answerMap.putAll(mapOf(1 to "S1_T1_N2", 2 to "S1_T1_N1"))
         saveQuestionState(QuestionState("S1_T1_N2", "A", 0, true, 5L))
+        val older = examRecordDao.insert(ExamRecord(0, 0, 1, 2, 1, 1, 2, 60, 100L))
+        val card = ReportCard(200L, 1, 2, 1, 0, 2, 90)
+        exam.saveReport(card)
+        examRecordDao.insert(ExamRecord(0, 0, 4, 1, 0, 1, 0, 30, 300L))
 
-        assertEquals(listOf(newer, older), getExamRecords(1).map { it.id })
-        val details = getRecordDetails(newer)
+        assertEquals(listOf(card.id, older), getExamRecords(1).map { it.id })
+        assertEquals(ExamRecord(card.id, 0, 1, 2, 1, 0, 2, 90, 200L), getExamRecords(1).first())
+        val details = getRecordDetails(card.id)
         assertEquals(listOf("S1_T1_N2", "S1_T1_N1"), ids(details))
         assertEquals(QuestionState("S1_T1_N2", "B", 1, true, 5L), details[0].state)
         assertEquals(QuestionState("S1_T1_N1", null, null, false, 0L), details[1].state)
