@@ -45,11 +45,6 @@ abstract class BaseAdapter<T : Any> : ListAdapter<T, BindingViewHolder>(Diff<T>(
         submitList(list?.toList())
     }
 
-    /** Adds [list] after the current rows. */
-    fun appendData(list: List<T>?) {
-        submitList(currentList + list.orEmpty())
-    }
-
     private class Diff<T : Any> : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem === newItem
 

@@ -31,9 +31,4 @@ public abstract class j0_2 implements Cloneable {
     }
 
     public abstract j0_2 p(byte[] input);
-
-    /** The message with all merged bytes. */
-    public l0 build() {
-        return new l0(merged.toByteArray());
-    }
 }
