@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.course.CourseFragment
+import com.bumptech.glide.module.GlideModule
 import com.rallavia.mtjkydt.module.LearnFragment
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtil
@@ -54,7 +55,7 @@ object AppUtils {
     fun OkHttpClientBuilder.verifySslSocketFactoryLegacy(sslSocketFactory: SSLSocketFactory) {
     }
 
-    fun instantiateGlideModule(className: String) {
+    fun instantiateGlideModule(className: String): GlideModule {
         // A missing class becomes IllegalArgumentException. Each reflective failure in the
         // constructor call becomes a RuntimeException carrying the cause.
         val clazz = try {
@@ -74,7 +75,10 @@ object AppUtils {
         } catch (e: InvocationTargetException) {
             throwGlideModuleError(clazz, e)
         }
-        throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+        if (module !is GlideModule) {
+            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+        }
+        return module
     }
 
     fun throwGlideModuleError(

@@ -1,5 +1,6 @@
 package com.rallavia.drivingtest
 
+import com.hftn.base.page.NestedPage
 import com.rallavia.mtjkydt.data.exam.importer.ExamQuestionBootstrapper
 import com.rallavia.mtjkydt.module.boot.BootFragment
 import com.rallavia.mtjkydt.module.main.MineFragment
@@ -30,6 +31,9 @@ class App : Hilt_App() {
             examQuestionBootstrapper.importQuestionBank()
         }
         registerActivityLifecycleCallbacks(GlideLifecycleCallbacks(1))
+        // The policy pages ship as assets, under the address that one string resource holds.
+        NestedPage.userAgreementUrl = getString(R.string.policy_base_url) + "user_agreement.html"
+        NestedPage.privacyPolicyUrl = getString(R.string.policy_base_url) + "privacy_policy.html"
         // Lookups use the exact runtime class, so a subclass of these fragments matches no entry.
         val interAdsAlt = mapOf<Class<*>, String>(
             QuestionFragment::class.java to "inter_ad_page",

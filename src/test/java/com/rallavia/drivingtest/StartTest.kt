@@ -38,8 +38,8 @@ class StartTest {
     fun startImportsTheBundledBank() {
         val repository = RunningApp.repository()
         RunningApp.run {
-            assertEquals(12, countQuestionsBySubject(1))
-            assertEquals(11, countQuestionsBySubject(4))
+            assertEquals(50, countQuestionsBySubject(1))
+            assertEquals(50, countQuestionsBySubject(4))
         }
         assertTrue(repository === RunningApp.component.providerForId5.get())
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.util.AppUtils
+import com.hfarl.widget.view.Toolbar
 
 /**
  * The policy list: the user agreement and the privacy policy, each opened as a web page.
@@ -17,6 +18,7 @@ class NestedPage : Fragment() {
         requireActivity().title = "政策列表"
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
+            addView(Toolbar(requireContext()))
             addView(row("用户协议", userAgreementUrl))
             addView(row("隐私政策", privacyPolicyUrl))
         }
@@ -30,7 +32,7 @@ class NestedPage : Fragment() {
     }
 
     companion object {
-        /** Where the policies are published; the app's configuration sets them. */
+        /** Where the policies are published; the app sets them at its start. */
         var userAgreementUrl: String? = null
         var privacyPolicyUrl: String? = null
     }

@@ -6,15 +6,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import com.rallavia.mtjkydt.data.model.ReportCard
 import com.google.android.material.snackbar.Snackbar
 import com.nopever.viewx.activity.CrashActivity
 import com.youth.banner.adapter.BannerAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Click listener; [kind] selects which of the bundled click actions runs.
@@ -36,32 +31,7 @@ class ExamClickListener(val kind: Int, val owner: Any?, val extra: Any?) : View.
 
                 dialog?.dismiss()
 
-                val viewModel = owner.viewModel
-
-                // The query runs on IO, and the result is set back on Main.
-                viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    val records = withContext(Dispatchers.IO) {
-                        // Subject type 1 is used if the value was cleared.
-                        viewModel.repository.getExamRecords(viewModel.subjectType.value ?: 1)
-                    }
-
-                    // Each record becomes one card, and the fields are passed in constructor
-                    // order.
-                    val reportCards = records.map {
-                        ReportCard(
-                            it.createdAt,
-                            it.subjectType,
-                            it.questionCount,
-                            it.correctCount,
-                            it.errorCount,
-                            it.score,
-                            it.durationSeconds,
-                            it.id
-                        )
-                    }
-
-                    viewModel.reportCards.value = reportCards
-                }
+                owner.viewModel.loadReportCards()
             }
             1 -> {
                 // A snackbar's action: run it, then close the snackbar.

@@ -28,7 +28,7 @@ class ExamSupplier(val source: ComponentCallbacks, val kind: Int) : () -> Any? {
                 // Subject type 1 is used when none is set.
                 val type = source.viewModel.subjectTypeLive.value ?: 1
 
-                ExamNavigator.openQuestionPage(source, type, 4)
+                ExamNavigator.navigate(source, type, 4)
 
                 // This branch only navigates, so it returns Unit.
                 return Unit

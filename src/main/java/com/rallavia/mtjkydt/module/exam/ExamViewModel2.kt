@@ -3,8 +3,12 @@ package com.rallavia.mtjkydt.module.exam
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.rallavia.data.exam.repo.ExamRepository
 import com.rallavia.mtjkydt.data.model.ReportCard
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 考试记录视图模型
@@ -40,4 +44,29 @@ class ExamViewModel2(
      * 存储当前科目的考试记录信息
      */
     val reportCards = MutableLiveData<List<ReportCard>>()
+
+    /** Loads the exam records of the current subject into [reportCards]. */
+    fun loadReportCards() {
+        // The query runs on IO, and the result is set back on Main.
+        viewModelScope.launch(Dispatchers.Main) {
+            val records = withContext(Dispatchers.IO) {
+                // Subject type 1 is used if the value was cleared.
+                repository.getExamRecords(subjectType.value ?: 1)
+            }
+
+            // Each record becomes one card, and the fields are passed in constructor order.
+            reportCards.value = records.map {
+                ReportCard(
+                    it.createdAt,
+                    it.subjectType,
+                    it.questionCount,
+                    it.correctCount,
+                    it.errorCount,
+                    it.score,
+                    it.durationSeconds,
+                    it.id
+                )
+            }
+        }
+    }
 }

@@ -21,5 +21,7 @@ class ReportListFragment : Hilt_ReportListFragment<FragmentListReportBinding>() 
         val adapter = RecordAdapter(0)
         binding.recyclerView.adapter = adapter
         viewModel.reportCards.observe(viewLifecycleOwner, FunctionObserver(ExamActionFunction(0, adapter)))
+        // The records of the subject it was opened with show at once; the subject dialog reloads.
+        viewModel.loadReportCards()
     }
 }

@@ -20,8 +20,8 @@ class ExamDialogBinder(
                 btnContinue.setOnClickListener(DialogDismissClickListener(dialog, 1))
             }
             1 -> with(content as DialogExamProgressBinding) {
-                btnContinue.setOnClickListener(QuestionDialogClickListener(dialog as ConfirmDialog, questionFragment, 1))
-                btnAbandon.setOnClickListener(DialogDismissClickListener(dialog, 0))
+                btnContinue.setOnClickListener(DialogDismissClickListener(dialog as ConfirmDialog, 0))
+                btnAbandon.setOnClickListener(QuestionDialogClickListener(dialog, questionFragment, 1))
             }
             else -> with(content as DialogOverBinding) {
                 btnContinue.setOnClickListener(QuestionDialogClickListener(dialog as ConfirmDialog, questionFragment, 3))

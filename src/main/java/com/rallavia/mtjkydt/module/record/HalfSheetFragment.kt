@@ -74,6 +74,9 @@ class HalfSheetFragment : Hilt_HalfSheetFragment<FragmentHalfSheetBinding>() {
         bankViewModel.questions.observe(viewLifecycleOwner) {
             (binding.rvParse.adapter as? ParseItemAdapter)?.submitList(it)
         }
+        // The pages are bound now, so the pager can open at the bank's current question.
+        binding.executePendingBindings()
+        binding.banner.setCurrentItem(bankViewModel.currentIndex.value ?: 0, false)
     }
 
 }

@@ -1,7 +1,5 @@
 package com.rallavia.mtjkydt.module.record
 
-import com.rallavia.mtjkydt.module.exam.ExamSupplier
-
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -22,11 +20,8 @@ class InfoWorksFragment : Hilt_InfoWorksFragment<FragmentInfoWorksBinding>() {
         // Needed for binding expressions to follow LiveData.
         requireBinding().lifecycleOwner = viewLifecycleOwner
         val adapter = ParseItemBindingAdapter().also {
-            // A tap opens that question in the bank's question pages; ids count rows from 1.
             it.onClick = { question ->
-                worksViewModel.selectQuestion(question.id - 1)
-                (ExamSupplier(this, 2)() as QuestionBankFragment)
-                    .showChildFragment(HalfSheetFragment(), QuestionBankFragment::class.java.simpleName)
+                Router.goWorksQuestion(requireContext(), question)
             }
         }
         requireBinding().rvParse.adapter = adapter

@@ -37,9 +37,11 @@ class QuestionBankCallback(
                 if (child is InfoWorksFragment) {
                     fragment.showChildFragment(HalfSheetFragment(), "half_sheet")
                 } else {
-                    // Disabled first, or the dispatcher would call this same callback again.
+                    // Disabled while dispatching, or the dispatcher would call this same callback
+                    // again; enabled after, so back from the list view keeps returning.
                     callback.isEnabled = false
                     fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+                    callback.isEnabled = true
                 }
             }
         }

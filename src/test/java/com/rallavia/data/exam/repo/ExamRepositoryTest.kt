@@ -41,14 +41,13 @@ class ExamRepositoryTest {
 
         repository.examQuestionDao.deleteAll()
         importer.importQuestionBank()
-        assertEquals(23, repository.examQuestionDao.countQuestions())
+        assertEquals(100, repository.examQuestionDao.countQuestions())
     }
 
     @Test
     fun listsInOrderByIdsByKeywordAndAtRandom() = RunningApp.run {
         val ordered = getOrderedQuestions(1)
-        assertEquals(12, ordered.size)
-        assertEquals(listOf(1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 2, 2), ordered.map { it.question.questionType })
+        assertEquals(List(25) { 1 } + List(25) { 2 }, ordered.map { it.question.questionType })
         assertEquals((1..6).toList(), ordered.take(6).map { it.question.displayOrder })
 
         val picked = listOf(ordered[7].question.id, "missing", ordered[2].question.id)
@@ -64,8 +63,8 @@ class ExamRepositoryTest {
 
     @Test
     fun mockPaperFollowsTheTypePlan() = RunningApp.run {
-        assertEquals(List(6) { 1 } + List(6) { 2 }, buildRandomPaper(1).map { it.question.questionType })
-        assertEquals(List(4) { 1 } + List(4) { 2 } + List(3) { 3 }, buildRandomPaper(4).map { it.question.questionType })
+        assertEquals(List(25) { 1 } + List(25) { 2 }, buildRandomPaper(1).map { it.question.questionType })
+        assertEquals(List(20) { 1 } + List(20) { 2 } + List(10) { 3 }, buildRandomPaper(4).map { it.question.questionType })
     }
 
     @Test

@@ -19,7 +19,7 @@ class QuestionBankFragment :
     fun getUseViewModel(): QuestionRecordViewModel = viewModel
 
     /**
-     * All callers pass one tag, so the container holds a single child.
+     * Shows [fragment] in the container, which holds a single child: the half sheet or the list view.
      */
     fun showChildFragment(fragment: BaseBindingFragment<*>, tag: String) {
         val existsFragment = childFragmentManager.findFragmentByTag(tag)
@@ -43,6 +43,10 @@ class QuestionBankFragment :
         binding.rbSubject1.isChecked = true
         binding.rgSubject.setOnCheckedChangeListener(SubjectRadioListener(this, 0))
         getUseViewModel().questions.observe(viewLifecycleOwner, FunctionObserver(QuestionBankCallback(this, 0)))
+        // The header's list control shows the book as a list view; back returns to the half sheet.
+        view.findViewById<View>(R.id.tv_list)!!.setOnClickListener {
+            showChildFragment(InfoWorksFragment(), "info_works")
+        }
         // Tied to the view lifecycle; while the view exists, back shows backFragment instead of
         // leaving.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = QuestionBankCallback(this, 1))
