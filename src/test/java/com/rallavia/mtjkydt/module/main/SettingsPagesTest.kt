@@ -48,8 +48,6 @@ class SettingsPagesTest {
     /** The title shown at the top of a page: its first text. */
     private fun FragmentActivity.shownTitle() = texts().first()
 
-    private fun FragmentActivity.texts() = texts(window.decorView)
-
     private fun shownUrl(web: FragmentActivity) = shadowOf(web.window.decorView.find { it is WebView } as WebView).lastLoadedUrl
 
     @Test
