@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.rallavia.mtjkydt.module.main.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +36,7 @@ class AppLauncher {
         }
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.simpleName}")
-        texts(root).forEach { println("  $it") }
+        Screens.texts(root).forEach { println("  $it") }
         root.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
@@ -49,12 +47,5 @@ class AppLauncher {
         val file = File("target/screenshot.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
