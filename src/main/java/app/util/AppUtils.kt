@@ -116,13 +116,16 @@ object AppUtils {
         }
     }
 
-    fun openFragmentWithIndex(lifecycleOwner: LearnFragment, index: Int) {
+    fun openFragmentWithIndex(
+        lifecycleOwner: LearnFragment,
+        index: Int,
+        page: Class<out Fragment> = CourseFragment::class.java,
+    ) {
         val bundle = bundleOf("index" to index)
         val context = ContextUtil.getContext(lifecycleOwner)
         val intent = Intent(context, FragmentAttachActivity::class.java)
-        // The class name is taken from the class, so renaming CourseFragment keeps the extra in
-        // step.
-        bundle.putSerializable("fragmentClass", CourseFragment::class.java.name)
+        // The class name is taken from the class, so renaming the page keeps the extra in step.
+        bundle.putSerializable("fragmentClass", page.name)
         intent.putExtras(bundle)
         lifecycleOwner.startActivity(intent, null)
     }

@@ -61,7 +61,7 @@ class StartTest {
         val fragments = main.supportFragmentManager
         assertTrue(fragments.findFragmentByTag("首页") is HomeFragment)
         val tabs = main.findViewById<RadioGroup>(R.id.radio_group)!!
-        assertEquals(listOf("首页", "题册", "设置"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as RadioButton).text })
+        assertEquals(listOf("首页", "题册", "设置", "学习"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as RadioButton).text })
 
         (tabs.getChildAt(1) as RadioButton).isChecked = true
         idle()

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.rallavia.mtjkydt.module.LearnFragment;
 
 /**
- * Binding for fragment_learn: the practice entries and the four course pages.
+ * Binding for fragment_learn: the practice entries, the four course pages, the two guides and the two
+ * traffic pages.
  */
 public abstract class FragmentLearnBinding extends ViewDataBinding {
     @Bindable

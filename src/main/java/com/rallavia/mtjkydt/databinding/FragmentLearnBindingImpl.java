@@ -14,7 +14,7 @@ import com.hftn.base.util.ViewClickUtil;
 import com.rallavia.mtjkydt.module.LearnFragment;
 
 /**
- * fragment_learn hands the clicks of its seven entries to the page.
+ * fragment_learn hands the clicks of its eleven entries to the page.
  */
 public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     @Nullable
@@ -38,11 +38,19 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     private final android.widget.TextView mboundView6;
     @NonNull
     private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
 
     private long mDirtyFlags = -1L;
 
     public FragmentLearnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentLearnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +71,14 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +141,10 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
             ViewClickUtil.setOnClick(this.mboundView5, page);
             ViewClickUtil.setOnClick(this.mboundView6, page);
             ViewClickUtil.setOnClick(this.mboundView7, page);
+            ViewClickUtil.setOnClick(this.mboundView8, page);
+            ViewClickUtil.setOnClick(this.mboundView9, page);
+            ViewClickUtil.setOnClick(this.mboundView10, page);
+            ViewClickUtil.setOnClick(this.mboundView11, page);
         }
     }
 }

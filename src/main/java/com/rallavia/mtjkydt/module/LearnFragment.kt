@@ -22,6 +22,10 @@ class LearnFragment : BaseBindingFragment<FragmentLearnBinding>(), View.OnClickL
             R.id.learn_qa_2 -> AppUtils.openFragmentWithIndex(this, 2)
             R.id.learn_qa_3 -> AppUtils.openFragmentWithIndex(this, 3)
             R.id.learn_qa_4 -> AppUtils.openFragmentWithIndex(this, 4)
+            R.id.learn_guide_1 -> AppUtils.openFragmentWithIndex(this, 0, GuideFragment::class.java)
+            R.id.learn_guide_2 -> AppUtils.openFragmentWithIndex(this, 1, GuideFragment::class.java)
+            R.id.learn_tool_1 -> AppUtils.openFragmentWithIndex(this, 0, ToolImageFragment::class.java)
+            R.id.learn_tool_2 -> AppUtils.openFragmentWithIndex(this, 1, ToolImageFragment::class.java)
         }
     }
 
@@ -29,8 +33,8 @@ class LearnFragment : BaseBindingFragment<FragmentLearnBinding>(), View.OnClickL
         super.onViewCreated(view, savedInstanceState)
         c.m(requireActivity())
         c.h(requireActivity())
-        // The layout reaches this fragment through page, so its onClick receives the learn_top and
-        // learn_qa clicks dispatched by view id.
+        // The layout reaches this fragment through page, so its onClick receives the learn_top,
+        // learn_qa, learn_guide and learn_tool clicks dispatched by view id.
         binding<FragmentLearnBinding>().page = this
         // Using viewLifecycleOwner ties binding observation to the view's lifetime rather than the
         // fragment's.

@@ -12,6 +12,7 @@ import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.rallavia.mtjkydt.databinding.ActivityMainBinding
+import com.rallavia.mtjkydt.module.LearnFragment
 import com.rallavia.mtjkydt.module.home.HomeFragment
 import com.rallavia.mtjkydt.module.record.QuestionBankFragment
 import com.bumptech.glide.c
@@ -41,6 +42,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         TabItem(
             "设置", R.drawable.main_tab_3, { MineFragment.instance },
             R.drawable.main_tab_3_checked
+        ),
+        TabItem(
+            "学习", R.drawable.main_tab_4, { LearnFragment() },
+            R.drawable.main_tab_4_checked
         )
     )
 

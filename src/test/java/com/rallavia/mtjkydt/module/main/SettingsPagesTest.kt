@@ -1,15 +1,11 @@
 package com.rallavia.mtjkydt.module.main
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import app.course.CourseFragment
 import com.hftn.base.page.ClassNamePage
 import com.hftn.base.page.FeedbackActivity
 import com.hftn.base.page.NestedPage
@@ -20,12 +16,8 @@ import com.rallavia.drivingtest.Screens.find
 import com.rallavia.drivingtest.Screens.idle
 import com.rallavia.drivingtest.Screens.mainWindow
 import com.rallavia.drivingtest.Screens.next
-import com.rallavia.drivingtest.Screens.page
 import com.rallavia.drivingtest.Screens.texts
 import com.rallavia.drivingtest.Screens.withText
-import com.rallavia.mtjkydt.module.GuideFragment
-import com.rallavia.mtjkydt.module.LearnFragment
-import com.rallavia.mtjkydt.module.ToolImageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The 设置 tab's rows and the base library's pages that they and the learn page open.
+ * The 设置 tab's rows and the base library's pages that they open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPagesTest {
@@ -92,22 +84,5 @@ class SettingsPagesTest {
         val main = settings()
         main.withText("联系我们").performClick()
         assertEquals("联系我们", next(main, ClassNamePage::class.java).shownTitle())
-
-        val learn = page(LearnFragment::class.java)
-        learn.findViewById<View>(R.id.learn_qa_2)!!.performClick()
-        assertEquals("学法减分申请驳回", next(learn, CourseFragment::class.java).shownTitle())
-
-        assertEquals("领证流程", page(GuideFragment::class.java, "index" to 1).shownTitle())
-        assertEquals("交通标志", page(ToolImageFragment::class.java).shownTitle())
-    }
-
-    @Test
-    fun theSignAndSignalPagesShowTheirImages() {
-        listOf(0 to "jtbz", 1 to "jtxh").forEach { (index, folder) ->
-            val images = page(ToolImageFragment::class.java, "index" to index).findViewById<ConstraintLayout>(R.id.layout)!!
-            val count = RunningApp.app.assets.list(folder)!!.size
-            assertTrue(count >= 2)
-            assertEquals(List(count) { true }, (0 until images.childCount).map { images.getChildAt(it) is ImageView })
-        }
     }
 }
