@@ -54,10 +54,12 @@ object Screens {
         return launch(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
     }
 
-    /** A page hosted as its openers host it, with [extras] as its arguments. */
-    fun page(page: Class<out Fragment>, vararg extras: Pair<String, Any?>): FragmentAttachActivity =
-        launch(FragmentAttachActivity::class.java, Intent(RunningApp.app, FragmentAttachActivity::class.java)
+    /** A page hosted as its openers host it, with [extras] as its arguments, once the bank is imported. */
+    fun page(page: Class<out Fragment>, vararg extras: Pair<String, Any?>): FragmentAttachActivity {
+        RunningApp.repository()
+        return launch(FragmentAttachActivity::class.java, Intent(RunningApp.app, FragmentAttachActivity::class.java)
             .putExtras(bundleOf(FragmentAttachActivity.FRAGMENT_CLASS to page.name, *extras)))
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> FragmentActivity.page(): T = supportFragmentManager.fragments.first() as T
