@@ -21,11 +21,11 @@ public final class CompressionStream implements Closeable {
     public final void close() throws IOException {
         // The cast here must match the stream type the constructor built for the same mode.
         switch (mode) {
-            case 0:
-                ((DeflaterSink) this.stream).close();
+            case 1:
+                ((InflaterSource) this.stream).close();
                 return;
             default:
-                ((InflaterSource) this.stream).close();
+                ((DeflaterSink) this.stream).close();
                 return;
         }
     }

@@ -153,7 +153,7 @@ class ExamRepository(
         if (ids.isEmpty()) {
             return emptyList()
         }
-        val list = examQuestionDao.getQuestionsByIds(ids)
+        val list = queryQuestionsChunked(ids)
         val filtered = list.filter { question -> question.subjectType == subjectType }
         return attachQuestionStates(filtered)
     }
@@ -163,7 +163,7 @@ class ExamRepository(
         if (ids.isEmpty()) {
             return emptyList()
         }
-        val list = examQuestionDao.getQuestionsByIds(ids)
+        val list = queryQuestionsChunked(ids)
         val filtered = list.filter { question -> question.subjectType == subjectType }
         return attachQuestionStates(filtered)
     }

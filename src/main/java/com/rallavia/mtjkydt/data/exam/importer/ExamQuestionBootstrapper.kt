@@ -5,6 +5,7 @@ import android.util.Log
 import com.rallavia.data.exam.repo.ExamRepository
 import prefs.AppPreferences
 import java.io.BufferedReader
+import kotlinx.coroutines.CancellationException
 import java.security.MessageDigest
 
 class ExamQuestionBootstrapper(
@@ -52,8 +53,10 @@ class ExamQuestionBootstrapper(
                 "Question import finished. asset=$targetFile, count=${questions.size}, refreshed=${existingCount > 0}"
             )
         }.onFailure {
-            // Failures are ignored; the fingerprint is only stored after a successful import
-            it.message
+            // Failures are logged and cancellation goes on; the fingerprint is only stored after a
+            // successful import
+            if (it is CancellationException) throw it
+            Log.e("ExamQuestionBootstrapper", "Question import failed. asset=$targetFile", it)
         }
     }
 }
