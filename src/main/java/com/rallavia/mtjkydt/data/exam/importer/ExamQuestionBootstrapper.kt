@@ -5,8 +5,8 @@ import android.util.Log
 import com.rallavia.data.exam.repo.ExamRepository
 import prefs.AppPreferences
 import java.io.BufferedReader
-import kotlinx.coroutines.CancellationException
 import java.security.MessageDigest
+import kotlinx.coroutines.CancellationException
 
 class ExamQuestionBootstrapper(
     private val context: Context,
