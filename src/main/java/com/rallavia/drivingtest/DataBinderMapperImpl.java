@@ -3,7 +3,6 @@ package com.rallavia.drivingtest;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.motion.utils.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -71,137 +70,137 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // The message carries the tag actually received, so a view inflated from
                         // the wrong layout can be told apart from a missing binding.
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_course is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_course is invalid. Received: " + tag);
                     case 2:
                         if ("layout/activity_main_0".equals(tag)) {
                             return new ActivityMainBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for activity_main is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     case 3:
                         if ("layout/dialog_exam_progress_0".equals(tag)) {
                             return new DialogExamProgressBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_exam_progress is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_exam_progress is invalid. Received: " + tag);
                     case 4:
                         if ("layout/dialog_exam_tips_0".equals(tag)) {
                             return new DialogExamTipsBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_exam_tips is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_exam_tips is invalid. Received: " + tag);
                     case 5:
                         if ("layout/dialog_over_0".equals(tag)) {
                             return new DialogOverBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_over is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_over is invalid. Received: " + tag);
                     case 6:
                         if ("layout/dialog_score_query_0".equals(tag)) {
                             return new DialogScoreQueryBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_score_query is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_score_query is invalid. Received: " + tag);
                     case 7:
                         if ("layout/dialog_select_license_type_0".equals(tag)) {
                             return new DialogSelectLicenseTypeBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_select_license_type is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_select_license_type is invalid. Received: " + tag);
                     case 8:
                         if ("layout/dialog_select_subject_type_0".equals(tag)) {
                             return new DialogSelectSubjectTypeBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_select_subject_type is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_select_subject_type is invalid. Received: " + tag);
                     case 9:
                         if ("layout/dialog_submit_tip_0".equals(tag)) {
                             return new DialogSubmitTipBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for dialog_submit_tip is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_submit_tip is invalid. Received: " + tag);
                     case 10:
                         if ("layout/fragment_boot_0".equals(tag)) {
                             return new FragmentBootBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_boot is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_boot is invalid. Received: " + tag);
                     case 11:
                         if ("layout/fragment_exam_0".equals(tag)) {
                             return new FragmentExamBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_exam is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_exam is invalid. Received: " + tag);
                     case 12:
                         if ("layout/fragment_guide_0".equals(tag)) {
                             return new FragmentGuideBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_guide is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
                     case 13:
                         if ("layout/fragment_half_sheet_0".equals(tag)) {
                             return new FragmentHalfSheetBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_half_sheet is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_half_sheet is invalid. Received: " + tag);
                     case 14:
                         if ("layout/fragment_home_0".equals(tag)) {
                             return new FragmentHomeBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_home is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                     case 15:
                         if ("layout/fragment_info_works_0".equals(tag)) {
                             return new FragmentInfoWorksBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_info_works is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_info_works is invalid. Received: " + tag);
                     case 16:
                         if ("layout/fragment_learn_0".equals(tag)) {
                             return new FragmentLearnBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_learn is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_learn is invalid. Received: " + tag);
                     case 17:
                         if ("layout/fragment_list_report_0".equals(tag)) {
                             return new FragmentListReportBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_list_report is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_list_report is invalid. Received: " + tag);
                     case 18:
                         if ("layout/fragment_mine_0".equals(tag)) {
                             return new FragmentMineBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_mine is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                     case 19:
                         if ("layout/fragment_question_bank_0".equals(tag)) {
                             return new FragmentQuestionBankBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_question_bank is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_question_bank is invalid. Received: " + tag);
                     case 20:
                         if ("layout/fragment_question_main_0".equals(tag)) {
                             return new FragmentQuestionMainBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_question_main is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_question_main is invalid. Received: " + tag);
                     case 21:
                         if ("layout/fragment_record_0".equals(tag)) {
                             return new FragmentRecordBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_record is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
                     case 22:
                         if ("layout/fragment_result_main_0".equals(tag)) {
                             return new FragmentResultMainBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_result_main is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_result_main is invalid. Received: " + tag);
                     case 23:
                         if ("layout/fragment_tool_image_0".equals(tag)) {
                             return new FragmentToolImageBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for fragment_tool_image is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_tool_image is invalid. Received: " + tag);
                     case 24:
                         if ("layout/item_examination_0".equals(tag)) {
                             return new ItemExaminationBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for item_examination is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_examination is invalid. Received: " + tag);
                     case 25:
                         if ("layout/item_parse_0".equals(tag)) {
                             return new ItemParseBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for item_parse is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_parse is invalid. Received: " + tag);
                     case 26:
                         if ("layout/item_question_main_0".equals(tag)) {
                             return new ItemQuestionMainBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for item_question_main is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_question_main is invalid. Received: " + tag);
                     case 27:
                         if ("layout/item_report_card_0".equals(tag)) {
                             return new ItemReportCardBindingImpl(dataBindingComponent, view);
                         }
-                        throw new IllegalArgumentException(a_2.o(tag, "The tag for item_report_card is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_report_card is invalid. Received: " + tag);
                 }
             } else {
                 // Every layout registered in layoutIds must carry a tag on its root view.

@@ -512,7 +512,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements List
                     viewModelSubject1AllNumGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubject1AllNumGetValue);
                     // The boxed count is placed between a fixed prefix and suffix. A null count
                     // appears as the text "null", not 0.
-                    viewModelSubject1AllNumText = androidx.activity.a_2.i("\u5171 " + viewModelSubject1AllNumGetValue, " \u9898");
+                    viewModelSubject1AllNumText = "\u5171 " + viewModelSubject1AllNumGetValue + " \u9898";
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
@@ -581,7 +581,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements List
                 }
                 if ((dirtyFlags & 0x18100L) != 0) {
                     viewModelSubject4AllNumGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubject4AllNumGetValue);
-                    viewModelSubject4AllNumText = androidx.activity.a_2.i("\u5171 " + viewModelSubject4AllNumGetValue, " \u9898");
+                    viewModelSubject4AllNumText = "\u5171 " + viewModelSubject4AllNumGetValue + " \u9898";
                 }
                 // "exercised/all" for subject 4
                 viewModelSubject4ExercisedProgressText = (viewModelSubject4ExercisedNumGetValueTo) + (viewModelSubject4AllNumGetValue);

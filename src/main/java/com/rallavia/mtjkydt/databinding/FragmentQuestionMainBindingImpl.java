@@ -376,7 +376,7 @@ import kotlin.collections.CollectionsKt;
                     updateLiveDataRegistration(1, viewModelCountdownText);
 
                     // read ("倒计时 ")+(ViewModel.countdownText.getValue())
-                    countdownDisplay = androidx.activity.a_2.D("倒计时 ", viewModelCountdownText != null ? viewModelCountdownText.getValue() : null);
+                    countdownDisplay = ("倒计时 ") + (viewModelCountdownText != null ? viewModelCountdownText.getValue() : null);
             }
             if ((dirtyFlags & 0x384L) != 0) {
                     // read ViewModel::questionList
@@ -463,7 +463,7 @@ import kotlin.collections.CollectionsKt;
                 int questionNumber = (currentQuestionPosNull ? 0 : viewModelCurrentQuestionPosGetValue.intValue()) + 1;
 
                 questionTitle = String.format("第%d题", questionNumber);
-                questionNumberText = androidx.activity.a_2.g("", questionNumber);
+                questionNumberText = "" + questionNumber;
         }
         // the empty icon is shown when there is no question or it has no collect state
         if ((dirtyFlags & 0x4000L) != 0 && (viewModelCurrentQuestionGetValue != null ? viewModelCurrentQuestionGetValue.getCollect() : null) == null) {

@@ -168,7 +168,7 @@ public class ItemExaminationBindingImpl extends ItemExaminationBinding  {
                 // read String.valueOf(item.oErrorCount)
                 stringValueOfItemOErrorCount = java.lang.String.valueOf(itemOErrorCount);
                 // read (item.oScore) + ("分")
-                itemOScoreRBoolean = androidx.constraintlayout.core.motion.utils.a_2.j(itemOScore, "分");
+                itemOScoreRBoolean = (itemOScore) + ("分");
                 // read (item.oScore) >= 90
                 itemOScoreGreaterThanEqualsLinteg900boolean0 = (itemOScore) >= 90;
 

@@ -142,11 +142,11 @@ class ItemReportCardBindingImpl : ItemReportCardBinding {
                 }
 
                 // read item.oErrorCount
-                mjErrorCount = androidx.constraintlayout.core.motion.utils.a_2.j(mItemOErrorCount, "")
+                mjErrorCount = "" + mItemOErrorCount
                 // read item.oQuestionCount
-                mjQuestionCount = androidx.constraintlayout.core.motion.utils.a_2.j(mItemOQuestionCount, "")
+                mjQuestionCount = "" + mItemOQuestionCount
                 // read item.oScore
-                mjScore = androidx.constraintlayout.core.motion.utils.a_2.j(mItemOScore, "\u5206")
+                mjScore = "" + mItemOScore + "\u5206"
 
                 // Pass threshold: a score of 90 is a pass, 89 is a fail. A missing score counts as
                 // 0 and fails.

@@ -1,6 +1,5 @@
 package com.rallavia.mtjkydt.module.home;
 
-import androidx.activity.a_2;
 
 import hash.HashCodes;
 
@@ -50,7 +49,9 @@ public final class SubjectProgress {
         sb.append(", progressPercent=");
         sb.append(this.progressPercent);
         sb.append(", accuracyPercent=");
-        return a_2.e(this.accuracyPercent, sb, ")");
+        sb.append(this.accuracyPercent);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override
