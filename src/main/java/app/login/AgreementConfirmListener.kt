@@ -3,10 +3,10 @@ package app.login
 import android.view.View
 import android.widget.Checkable
 import com.hftn.base.base.login.BaseLoginActivity
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class AgreementConfirmListener(
-    val dialog: g_2,
+    val dialog: QMUIDialog,
     val activity: BaseLoginActivity,
     val onConfirm: () -> Unit,
 ) : Function1<View, Unit> {

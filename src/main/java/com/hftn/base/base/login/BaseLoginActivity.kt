@@ -11,7 +11,7 @@ import app.login.AgreementConfirmListener
 import app.login.AgreementSpan
 import app.login.LinkTouchHandler
 import app.login.LoginClickHandler
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.rallavia.drivingtest.R
 import com.rallavia.mtjkydt.data.exam.importer.SelectorFunction
 import java.util.Optional
@@ -53,7 +53,7 @@ open class BaseLoginActivity : AppCompatActivity() {
             action.invoke()
             return
         }
-        val dialog = g_2(this)
+        val dialog = QMUIDialog(this)
         dialog.setContentView(android.widget.TextView(this).apply {
             text = "请阅读并同意用户协议和隐私政策"
             setPadding(48, 48, 48, 48)
