@@ -10,6 +10,7 @@ import com.rallavia.mtjkydt.databinding.FragmentHalfSheetBinding
 import com.rallavia.mtjkydt.databinding.FragmentResultMainBinding
 import com.rallavia.mtjkydt.module.question.ResultFragment
 import com.rallavia.mtjkydt.module.record.HalfSheetFragment
+import com.rallavia.mtjkydt.module.record.HalfSheetScrollRunnable
 import com.rallavia.mtjkydt.module.record.ParseItemBindingAdapter
 import com.hftn.base.base.BaseAdapter
 import com.hftn.base.base.BaseMainActivity
@@ -56,7 +57,7 @@ class ExamActionFunction(val kind: Int, val target: Any?) : (Any?) -> Unit {
                     val idx = target.bankViewModel.currentIndex.value ?: 0
 
                     // The scroll runs later through the banner's post, not during this call.
-                    val scrollTask = androidx.profileinstaller.a_2(idx, s, target)
+                    val scrollTask = HalfSheetScrollRunnable(idx, s, target)
 
                     (target.binding as FragmentHalfSheetBinding).banner.post(scrollTask)
                 }
@@ -110,7 +111,7 @@ class ExamActionFunction(val kind: Int, val target: Any?) : (Any?) -> Unit {
             else -> {
                 val view = p1 as View?
 
-                target as com.qmuiteam.qmui.widget.dialog.g_2
+                target as com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
                 target.dismiss()
             }

@@ -12,7 +12,7 @@ class CountdownTimerTask(private val viewModel: QuestionViewModel2) : TimerTask(
         if (viewModel.timeLimit <= 0) {
             viewModel.cancelTimer()
             viewModel.questionFragment?.let { fragment ->
-                fragment.view?.post(androidx.constraintlayout.helper.widget.a_2(2, fragment))
+                fragment.view?.post(ExamOverDialogRunnable(2, fragment))
             }
         } else {
             viewModel.timeLimit--

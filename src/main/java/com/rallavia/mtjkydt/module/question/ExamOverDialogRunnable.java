@@ -1,19 +1,19 @@
-// Stand-in for the runnable the question page's countdown posts under the obfuscated name a_2:
-// kind 2, the time is up, shows the dialog whose buttons both hand the exam in.
-package androidx.constraintlayout.helper.widget;
+package com.rallavia.mtjkydt.module.question;
 
 import com.hftn.base.config.BindDialogBuilder;
 import com.nopever.viewx.data.DialogConfig;
 import com.rallavia.mtjkydt.databinding.DialogOverBinding;
 import com.rallavia.mtjkydt.module.exam.SubjectDialogHandler;
-import com.rallavia.mtjkydt.module.question.ExamDialogBinder;
-import com.rallavia.mtjkydt.module.question.QuestionFragment;
 
-public final class a_2 implements Runnable {
+/**
+ * The runnable the question page's countdown posts: kind 2, the time is up, shows the dialog whose
+ * buttons both hand the exam in.
+ */
+public final class ExamOverDialogRunnable implements Runnable {
     private final int kind;
     private final QuestionFragment fragment;
 
-    public a_2(int kind, QuestionFragment fragment) {
+    public ExamOverDialogRunnable(int kind, QuestionFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
