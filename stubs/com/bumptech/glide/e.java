@@ -1,4 +1,4 @@
-// Stand-in for the null check and the binding helpers the app reaches under the obfuscated name
+// Stand-in for the binding helpers the app reaches under the obfuscated name
 // com.bumptech.glide.e: dates, durations, text colours and compound drawables on TextViews.
 package com.bumptech.glide;
 
@@ -15,13 +15,6 @@ import java.util.Locale;
 
 public final class e {
     private e() {
-    }
-
-    public static <T> T p(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
     }
 
     /** A moment as date and time; null shows nothing. */

@@ -103,7 +103,7 @@ class AppComponentImpl(
    */
   fun isDebuggable(): Boolean {
     val context = applicationContextModule.r
-    com.bumptech.glide.e.p(context)
+    dagger.internal.Preconditions.checkNotNullFromProvides(context)
     return try {
       (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     } catch (e: Exception) {

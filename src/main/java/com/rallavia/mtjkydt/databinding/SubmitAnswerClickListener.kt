@@ -24,8 +24,7 @@ class SubmitAnswerClickListener : View.OnClickListener {
             if ((value1 + value2) != size) {
                 val activity = b.requireActivity()
                 val listener = ExamDialogBinder(b, 0)
-                val manager = com.bumptech.glide.d.S(activity)
-                val action = BindDialogBuilder(manager)
+                val action = BindDialogBuilder(activity)
                 val config = action.config as DialogConfig
                 config.bindingClassName = DialogSubmitTipBinding::class.java.name
                 config.widthRatio = 0.8f

@@ -97,7 +97,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseB
         // The condition holds on the first attach, when no manager exists yet, or when the same
         // activity attaches again. The message says a retained fragment may not move to another
         // activity.
-        com.bumptech.glide.d.c(componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;

@@ -99,7 +99,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseB
         k_2 componentManager = this.componentManager;
         // Passes on the first attach, when there is no manager, or when the same activity attaches
         // again. The message says a retained fragment must not switch activity.
-        com.bumptech.glide.d.c(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;

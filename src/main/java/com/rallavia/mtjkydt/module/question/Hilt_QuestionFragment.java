@@ -95,7 +95,7 @@ public abstract class Hilt_QuestionFragment<T extends ViewDataBinding> extends B
         dagger.hilt.android.internal.managers.k_2 componentManager = this.componentManager;
         // True on the first attach, before a manager exists, or when the same activity attaches
         // again. The message says retained fragments may not move between activities.
-        com.bumptech.glide.d.c(componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;

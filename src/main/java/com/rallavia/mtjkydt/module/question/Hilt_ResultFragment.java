@@ -93,7 +93,7 @@ public abstract class Hilt_ResultFragment<T extends ViewDataBinding> extends Bas
         dagger.hilt.android.internal.managers.k_2 componentManager = this.componentManager;
         // Holds on the first attach, with no manager yet, or on re-attach to the same activity.
         // The message forbids retained fragments changing activity.
-        com.bumptech.glide.d.c(componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;

@@ -119,7 +119,7 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
         if (submitted) return
         val activity = requireActivity()
         val listener = ExamDialogBinder(this, 1)
-        val builder = BindDialogBuilder(com.bumptech.glide.d.S(activity))
+        val builder = BindDialogBuilder(activity)
         val config = builder.config as DialogConfig
         config.bindingClassName = DialogExamProgressBinding::class.java.name
         config.widthRatio = 0.8f

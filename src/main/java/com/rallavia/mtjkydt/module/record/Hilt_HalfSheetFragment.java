@@ -91,7 +91,7 @@ public abstract class Hilt_HalfSheetFragment<T extends ViewDataBinding> extends 
         dagger.hilt.android.internal.managers.k_2 wrapper = componentManager;
         // Read before ensureComponentManager, so a repeat attach is checked against the earlier
         // wrapper.
-        com.bumptech.glide.d.c(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {

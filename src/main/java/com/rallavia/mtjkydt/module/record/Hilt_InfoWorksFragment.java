@@ -91,7 +91,7 @@ public abstract class Hilt_InfoWorksFragment<T extends ViewDataBinding> extends 
         dagger.hilt.android.internal.managers.k_2 wrapper = componentManager;
         // A null wrapper means first attach; otherwise the activity must match h_2.b of the
         // existing wrapper.
-        com.bumptech.glide.d.c(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {

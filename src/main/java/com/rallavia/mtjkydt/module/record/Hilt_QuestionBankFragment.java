@@ -93,7 +93,7 @@ public abstract class Hilt_QuestionBankFragment<T extends ViewDataBinding> exten
         // Captured before ensureComponentManager runs, since that call would otherwise fill in a
         // wrapper for this activity.
         dagger.hilt.android.internal.managers.k_2 wrapper = componentManager;
-        com.bumptech.glide.d.c(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {

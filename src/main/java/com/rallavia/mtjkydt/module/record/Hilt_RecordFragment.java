@@ -90,7 +90,7 @@ public abstract class Hilt_RecordFragment<T extends ViewDataBinding> extends Bas
         dagger.hilt.android.internal.managers.k_2 wrapper = componentManager;
         // The condition fails when this fragment attaches again to a different activity, as with a
         // retained fragment.
-        com.bumptech.glide.d.c(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.h_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
