@@ -205,14 +205,14 @@ public class DialogSelectLicenseTypeBindingImpl extends DialogSelectLicenseTypeB
             type1Color = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.bumptech.glide.e.n(this.tvType0, type0Color);
-            com.bumptech.glide.e.j(this.tvType0, null, type0Drawable);
-            com.bumptech.glide.e.n(this.tvType1, type1Color);
-            com.bumptech.glide.e.j(this.tvType1, null, type1Drawable);
-            com.bumptech.glide.e.n(this.tvType2, type2Color);
-            com.bumptech.glide.e.j(this.tvType2, null, type2Drawable);
-            com.bumptech.glide.e.n(this.tvType3, type3Color);
-            com.bumptech.glide.e.j(this.tvType3, null, type3Drawable);
+            adapter.TextViewBindingAdapter.setTextColor(this.tvType0, type0Color);
+            adapter.TextViewBindingAdapter.setDrawableStartEnd(this.tvType0, null, type0Drawable);
+            adapter.TextViewBindingAdapter.setTextColor(this.tvType1, type1Color);
+            adapter.TextViewBindingAdapter.setDrawableStartEnd(this.tvType1, null, type1Drawable);
+            adapter.TextViewBindingAdapter.setTextColor(this.tvType2, type2Color);
+            adapter.TextViewBindingAdapter.setDrawableStartEnd(this.tvType2, null, type2Drawable);
+            adapter.TextViewBindingAdapter.setTextColor(this.tvType3, type3Color);
+            adapter.TextViewBindingAdapter.setDrawableStartEnd(this.tvType3, null, type3Drawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // This runs only when the listener changed or on a full invalidate, so a new selection

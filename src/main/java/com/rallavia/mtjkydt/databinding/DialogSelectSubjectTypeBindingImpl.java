@@ -157,8 +157,8 @@ public class DialogSelectSubjectTypeBindingImpl extends DialogSelectSubjectTypeB
         if ((dirtyFlags & 0x6L) != 0) {
             // This runs for a view model change or a full rebind (flags 0x2 or 0x4), but not for
             // 0x1 alone.
-            com.bumptech.glide.e.n(this.tvType0, viewModelCommonTvType0ColorEnableCommonColorDisable);
-            com.bumptech.glide.e.n(this.tvType1, viewModelCommonTvType1ColorEnableCommonColorDisable);
+            adapter.TextViewBindingAdapter.setTextColor(this.tvType0, viewModelCommonTvType0ColorEnableCommonColorDisable);
+            adapter.TextViewBindingAdapter.setTextColor(this.tvType1, viewModelCommonTvType1ColorEnableCommonColorDisable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewClickUtil.setOnClick(this.tvType0, onItemClickListener);

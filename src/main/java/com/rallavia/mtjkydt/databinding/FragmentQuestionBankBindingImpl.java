@@ -276,7 +276,7 @@ public class FragmentQuestionBankBindingImpl extends FragmentQuestionBankBinding
             com.hftn.base.util.ViewClickUtil.setOnClick(this.mboundView1, pageOnClickCollect);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.bumptech.glide.e.j(this.mboundView1, mboundView1CollectDrawable, null);
+            adapter.TextViewBindingAdapter.setDrawableStartEnd(this.mboundView1, mboundView1CollectDrawable, null);
         }
     }
     /**

@@ -527,7 +527,7 @@ import kotlin.collections.CollectionsKt;
                 ViewClickUtil.setOnClick(this.mboundView16, mCallback1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-                com.bumptech.glide.e.j(this.mboundView4, collectDrawable, null);
+                adapter.TextViewBindingAdapter.setDrawableStartEnd(this.mboundView4, collectDrawable, null);
         }
         if ((dirtyFlags & 0x310L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView9, correctNumText);

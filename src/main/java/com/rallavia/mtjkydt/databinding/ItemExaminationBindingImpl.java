@@ -201,15 +201,15 @@ public class ItemExaminationBindingImpl extends ItemExaminationBinding  {
                 if (getBuildSdkInt() >= 21) {
                     this.llBg.setBackgroundTintList(itemOScoreGreaterThanEqualsLinteg);
                 }
-                com.bumptech.glide.e.k(this.mTvDate, itemCrtTime);
+                adapter.TextViewBindingAdapter.setDateTime(this.mTvDate, itemCrtTime);
                 TextViewBindingAdapter.setText(this.mTvQuestionCount, stringValueOfItemOQuestionCount);
                 TextViewBindingAdapter.setText(this.mTvErrorCount, stringValueOfItemOErrorCount);
-                com.bumptech.glide.e.l(this.mTvTime, itemOTime);
+                adapter.TextViewBindingAdapter.setDuration(this.mTvTime, itemOTime);
                 TextViewBindingAdapter.setText(this.tvScore, itemOScoreRBoolean);
-                com.bumptech.glide.e.n(this.tvScore, resultBooleanitemOScoreLI90codeGroovyjsonStringlFaile);
+                adapter.TextViewBindingAdapter.setTextColor(this.tvScore, resultBooleanitemOScoreLI90codeGroovyjsonStringlFaile);
                 TextViewBindingAdapter.setText(this.tvTitle, groovyjsonStringlSuccessR);
                 // The title and the score always get the same colour string.
-                com.bumptech.glide.e.n(this.tvTitle, resultBooleanitemOScoreLI90codeGroovyjsonStringlFaile);
+                adapter.TextViewBindingAdapter.setTextColor(this.tvTitle, resultBooleanitemOScoreLI90codeGroovyjsonStringlFaile);
         }
     }
     // dirty flag

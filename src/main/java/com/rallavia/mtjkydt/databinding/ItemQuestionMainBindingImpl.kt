@@ -365,10 +365,10 @@ class ItemQuestionMainBindingImpl private constructor(
             ViewClickUtil.setVisible(mboundView13, showResult)
             ViewClickUtil.setVisible(mboundView9, showResult)
             // The options get indices 1 to 4 in A to D order, with the same item and flags.
-            com.bumptech.glide.e.m(tvOptionA, item, 1, questionFlag, isLoading)
-            com.bumptech.glide.e.m(tvOptionB, item, 2, questionFlag, isLoading)
-            com.bumptech.glide.e.m(tvOptionC, item, 3, questionFlag, isLoading)
-            com.bumptech.glide.e.m(tvOptionD, item, 4, questionFlag, isLoading)
+            adapter.TextViewBindingAdapter.setOption(tvOptionA, item, 1, questionFlag, isLoading)
+            adapter.TextViewBindingAdapter.setOption(tvOptionB, item, 2, questionFlag, isLoading)
+            adapter.TextViewBindingAdapter.setOption(tvOptionC, item, 3, questionFlag, isLoading)
+            adapter.TextViewBindingAdapter.setOption(tvOptionD, item, 4, questionFlag, isLoading)
         }
         if ((dirtyFlags and 0x44L) != 0L) {
             mboundView1.setText(
@@ -383,7 +383,7 @@ class ItemQuestionMainBindingImpl private constructor(
                 }
             )
             mboundView10.text = item?.answerTrue
-            com.bumptech.glide.e.n(mboundView12, answerColor)
+            adapter.TextViewBindingAdapter.setTextColor(mboundView12, answerColor)
             TextViewBindingAdapter.setText(mboundView12, myAnswer)
             TextViewBindingAdapter.setText(mboundView14, explain)
             val imageView = mboundView3

@@ -177,11 +177,11 @@ class ItemReportCardBindingImpl : ItemReportCardBinding {
                 }
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mjSuccessTv)
-            com.bumptech.glide.e.k(this.mboundView2, mjCrtTime)
+            adapter.TextViewBindingAdapter.setDateTime(this.mboundView2, mjCrtTime)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mjScore)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mjQuestionCount)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mjErrorCount)
-            com.bumptech.glide.e.l(this.mboundView6, mjTime)
+            adapter.TextViewBindingAdapter.setDuration(this.mboundView6, mjTime)
         }
     }
 

@@ -1,6 +1,4 @@
-// Stand-in for the binding helpers the app reaches under the obfuscated name
-// com.bumptech.glide.e: dates, durations, text colours and compound drawables on TextViews.
-package com.bumptech.glide;
+package adapter;
 
 import android.graphics.Color;
 import android.view.View;
@@ -13,29 +11,32 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class e {
-    private e() {
+/**
+ * Binding helpers for TextViews: dates, durations, text colours, compound drawables and question options.
+ */
+public final class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
     /** A moment as date and time; null shows nothing. */
-    public static void k(TextView view, Long time) {
+    public static void setDateTime(TextView view, Long time) {
         view.setText(time == null ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time)));
     }
 
     /** A duration in seconds as minutes and seconds. */
-    public static void l(TextView view, int seconds) {
+    public static void setDuration(TextView view, int seconds) {
         view.setText(String.format(Locale.CHINA, "%d分%02d秒", seconds / 60, seconds % 60));
     }
 
     /** A text colour such as "#FF0095FF"; null leaves the colour. */
-    public static void n(TextView view, String color) {
+    public static void setTextColor(TextView view, String color) {
         if (color != null) {
             view.setTextColor(Color.parseColor(color));
         }
     }
 
     /** The drawables at the start and the end of the text. */
-    public static void j(TextView view, Drawable start, Drawable end) {
+    public static void setDrawableStartEnd(TextView view, Drawable start, Drawable end) {
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, end, null);
     }
 
@@ -44,7 +45,7 @@ public final class e {
      * option. Once the question is scored and its answer may show ({@code showResult}), the right
      * options are blue and a wrong pick red; while answering, the picked options are blue.
      */
-    public static void m(TextView view, Question question, int index, Boolean questionFlag, boolean showResult) {
+    public static void setOption(TextView view, Question question, int index, Boolean questionFlag, boolean showResult) {
         String text = null;
         if (question != null) {
             text = index == 1 ? question.getAn1() : index == 2 ? question.getAn2() : index == 3 ? question.getAn3() : question.getAn4();
