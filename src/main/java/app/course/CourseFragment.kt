@@ -15,7 +15,7 @@ class CourseFragment : BaseBindingFragment<ActivityCourseBinding>() {
 
         //设置状态栏
         requireActivity().window.statusBarColor = Color.WHITE
-        com.bumptech.glide.c.h(requireActivity())
+        com.hftn.base.util.SystemUiUtil.lightStatusBar(requireActivity())
 
         (requireBinding() as ActivityCourseBinding).also {
             // Binds this fragment as the layout's page variable so the binding expressions can

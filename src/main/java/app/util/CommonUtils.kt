@@ -288,7 +288,7 @@ object CommonUtils {
                 manufacturer.equals("XIAOMI", ignoreCase = true)
                         || brand.equals("XIAOMI", ignoreCase = true)
                         || brand.equals("REDMI", ignoreCase = true)
-                        || !TextUtils.isEmpty(com.bumptech.glide.c.i("ro.miui.ui.version.name", ""))
+                        || !TextUtils.isEmpty(com.hftn.base.util.SystemUiUtil.getSystemProperty("ro.miui.ui.version.name", ""))
                         || manufacturer.equals("BLACKSHARK", ignoreCase = true)
                         || brand.equals("BLACKSHARK", ignoreCase = true)
                 -> BindDialogBuilder(context)
@@ -297,7 +297,7 @@ object CommonUtils {
                 -> o_2(context, 13)
                 manufacturer.equals("VIVO", ignoreCase = true)
                         || brand.equals("VIVO", ignoreCase = true)
-                        || !TextUtils.isEmpty(com.bumptech.glide.c.i("ro.vivo.os.version", ""))
+                        || !TextUtils.isEmpty(com.hftn.base.util.SystemUiUtil.getSystemProperty("ro.vivo.os.version", ""))
                 -> o_2(context, 14)
                 manufacturer.equals("ASUS", ignoreCase = true) || brand.equals("ASUS", ignoreCase = true) -> {
                     o_2(context, 5)
@@ -311,13 +311,13 @@ object CommonUtils {
                     } else if (manufacturer.equals("HUAWEI", ignoreCase = true)
                         || brand.equals("HUAWEI", ignoreCase = true)
                         || brand.equals("HONOR", ignoreCase = true)
-                        || !TextUtils.isEmpty(com.bumptech.glide.c.i("ro.build.version.emui", ""))
+                        || !TextUtils.isEmpty(com.hftn.base.util.SystemUiUtil.getSystemProperty("ro.build.version.emui", ""))
                     ) {
                         HuaweiRomAdapter(context)
                     } else if (manufacturer.equals("OPPO", ignoreCase = true)
                         || brand.equals("OPPO", ignoreCase = true)
                         || brand.equals("REALME", ignoreCase = true)
-                        || !TextUtils.isEmpty(com.bumptech.glide.c.i("ro.build.version.opporom", ""))
+                        || !TextUtils.isEmpty(com.hftn.base.util.SystemUiUtil.getSystemProperty("ro.build.version.opporom", ""))
                         || manufacturer.equals("ONEPLUS", ignoreCase = true)
                         || brand.equals("ONEPLUS", ignoreCase = true)
                     ) {
@@ -337,7 +337,7 @@ object CommonUtils {
                         }
                         if (coolpadInstalled) {
                             o_2(context)
-                        } else if (com.bumptech.glide.c.i("ro.odm.manufacturer", "").equals(
+                        } else if (com.hftn.base.util.SystemUiUtil.getSystemProperty("ro.odm.manufacturer", "").equals(
                                 "PRIZE",
                                 ignoreCase = true
                             )
@@ -345,9 +345,9 @@ object CommonUtils {
                             PrizeRomAdapter(
                                 context
                             )
-                        } else if (!TextUtils.isEmpty(com.bumptech.glide.c.i("ro.build.freeme.label", ""))) {
+                        } else if (!TextUtils.isEmpty(com.hftn.base.util.SystemUiUtil.getSystemProperty("ro.build.freeme.label", ""))) {
                             o_2(context, 7)
-                        } else if (!TextUtils.isEmpty(com.bumptech.glide.c.i("ro.build.uiversion", ""))) {
+                        } else if (!TextUtils.isEmpty(com.hftn.base.util.SystemUiUtil.getSystemProperty("ro.build.uiversion", ""))) {
                             UiVersionRomAdapter(
                                 context
                             )

@@ -50,7 +50,7 @@ class AdRegistrationAction(
                     // is false.
                     CommonUtils.openExamReport(recordFragment, payload as ReportCard)
                 } else {
-                    com.bumptech.glide.c.j(recordFragment, R.string.empty_data)
+                    com.hftn.base.util.SystemUiUtil.toast(recordFragment, R.string.empty_data)
                 }
             }
         }

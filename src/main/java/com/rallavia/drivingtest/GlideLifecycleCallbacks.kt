@@ -10,8 +10,8 @@ class GlideLifecycleCallbacks(kind: Int) : ActivityLifecycleCallbacksAdapter(kin
      * onCreate.
      */
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-        com.bumptech.glide.c.m(activity)
-        com.bumptech.glide.c.h(activity)
+        com.hftn.base.util.SystemUiUtil.transparentStatusBar(activity)
+        com.hftn.base.util.SystemUiUtil.lightStatusBar(activity)
         super.onActivityPreCreated(activity, savedInstanceState)
     }
 }

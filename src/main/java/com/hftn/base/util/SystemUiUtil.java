@@ -1,6 +1,4 @@
-// Stand-in for the status-bar and toast helper the app reaches under the obfuscated name com.bumptech.glide.c
-// (not Glide API): transparent status bar, light status-bar icons per ROM kind, system properties, toasts.
-package com.bumptech.glide;
+package com.hftn.base.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -12,29 +10,33 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-public final class c {
-    /** The ROM kind found by {@link #h}: 2 MIUI, 3 Flyme, 4 any other. */
-    public static int a;
+/**
+ * Status-bar and toast helper: transparent status bar, light status-bar icons per ROM kind, system
+ * properties, toasts.
+ */
+public final class SystemUiUtil {
+    /** The ROM kind found by {@link #lightStatusBar}: 2 MIUI, 3 Flyme, 4 any other. */
+    public static int romKind;
 
     /** Makes the status bar transparent. */
-    public static void m(Activity activity) {
+    public static void transparentStatusBar(Activity activity) {
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     /** Finds the ROM kind and turns the status-bar icons dark on the light pages. */
-    public static void h(Activity activity) {
-        if (!i("ro.miui.ui.version.name", "").isEmpty()) {
-            a = 2;
+    public static void lightStatusBar(Activity activity) {
+        if (!getSystemProperty("ro.miui.ui.version.name", "").isEmpty()) {
+            romKind = 2;
         } else if (Build.DISPLAY.toUpperCase().contains("FLYME")) {
-            a = 3;
+            romKind = 3;
         } else {
-            a = 4;
+            romKind = 4;
         }
-        a(activity.getWindow(), true);
+        setLightStatusBar(activity.getWindow(), true);
     }
 
     /** Light status bar (dark icons) through the platform flag. */
-    public static void a(Window window, boolean dark) {
+    public static void setLightStatusBar(Window window, boolean dark) {
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -42,18 +44,18 @@ public final class c {
     }
 
     /** Flyme's light status bar; the platform flag does the work here. */
-    public static void b(Window window, boolean dark) {
-        a(window, dark);
+    public static void setFlymeLightStatusBar(Window window, boolean dark) {
+        setLightStatusBar(window, dark);
     }
 
     /** MIUI's light status bar; the platform flag does the work here. */
-    public static void c(Window window, boolean dark) {
-        a(window, dark);
+    public static void setMiuiLightStatusBar(Window window, boolean dark) {
+        setLightStatusBar(window, dark);
     }
 
     /** Reads a system property, or returns the default when it is missing or unreadable. */
     @SuppressLint("PrivateApi")
-    public static String i(String key, String def) {
+    public static String getSystemProperty(String key, String def) {
         try {
             Object value = Class.forName("android.os.SystemProperties")
                     .getMethod("get", String.class, String.class).invoke(null, key, def);
@@ -63,11 +65,11 @@ public final class c {
         }
     }
 
-    public static void j(Fragment fragment, int stringRes) {
+    public static void toast(Fragment fragment, int stringRes) {
         Toast.makeText(fragment.requireContext(), stringRes, Toast.LENGTH_SHORT).show();
     }
 
-    public static void l(Activity activity, String message) {
+    public static void toast(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.rallavia.mtjkydt.databinding.FragmentGuideBinding
-import com.bumptech.glide.c
+import com.hftn.base.util.SystemUiUtil
 import com.hftn.base.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -71,7 +71,7 @@ class GuideFragment : BaseBindingFragment<FragmentGuideBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().window.statusBarColor = Color.WHITE
-        c.h(requireActivity())
+        SystemUiUtil.lightStatusBar(requireActivity())
         // A missing index extra defaults to 0, the registration guide; any other value, not only
         // 1, selects the license guide.
         val index = requireActivity().intent.getIntExtra("index", 0)

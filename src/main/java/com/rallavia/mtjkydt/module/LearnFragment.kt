@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.rallavia.drivingtest.R
 import com.rallavia.mtjkydt.databinding.FragmentLearnBinding
-import com.bumptech.glide.c
+import com.hftn.base.util.SystemUiUtil
 import com.hftn.base.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.ExamNavigator
@@ -31,8 +31,8 @@ class LearnFragment : BaseBindingFragment<FragmentLearnBinding>(), View.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c.m(requireActivity())
-        c.h(requireActivity())
+        SystemUiUtil.transparentStatusBar(requireActivity())
+        SystemUiUtil.lightStatusBar(requireActivity())
         // The layout reaches this fragment through page, so its onClick receives the learn_top,
         // learn_qa, learn_guide and learn_tool clicks dispatched by view id.
         binding<FragmentLearnBinding>().page = this

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rallavia.mtjkydt.databinding.FragmentToolImageBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c
+import com.hftn.base.util.SystemUiUtil
 import com.hftn.base.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import viewids.ViewIds
@@ -19,7 +19,7 @@ class ToolImageFragment : BaseBindingFragment<FragmentToolImageBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         requireActivity().window.statusBarColor = 0xFFFFFFFF.toInt()
-        c.h(requireActivity())
+        SystemUiUtil.lightStatusBar(requireActivity())
 
         // A missing "index" extra falls back to 0; any value outside 0..1 makes the lookup below
         // throw.

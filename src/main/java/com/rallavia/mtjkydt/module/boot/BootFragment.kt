@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.rallavia.mtjkydt.databinding.FragmentBootBinding
 import com.rallavia.mtjkydt.module.main.MainActivity
-import com.bumptech.glide.c
+import com.hftn.base.util.SystemUiUtil
 import com.hftn.base.base.BaseBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import prefs.AppPreferences
@@ -24,8 +24,8 @@ class BootFragment : BaseBindingFragment<FragmentBootBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        c.m(requireActivity())
-        c.h(requireActivity())
+        SystemUiUtil.transparentStatusBar(requireActivity())
+        SystemUiUtil.lightStatusBar(requireActivity())
 
         binding.run {
             page = this@BootFragment

@@ -83,7 +83,7 @@ class ExamActionFunction(val kind: Int, val target: Any?) : (Any?) -> Unit {
                 // activity; presses at 0 and 2500 ms only show the prompt again and restart the
                 // timer. A gap of exactly 2000 ms also exits.
                 if (now - target.lastBackPressedTime > 2000) {
-                    com.bumptech.glide.c.l(target, "再次点击返回键退出应用")
+                    com.hftn.base.util.SystemUiUtil.toast(target, "再次点击返回键退出应用")
 
                     target.lastBackPressedTime = now
                 } else {

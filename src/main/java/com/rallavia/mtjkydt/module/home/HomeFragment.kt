@@ -22,8 +22,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        com.bumptech.glide.c.m(requireActivity())
-        com.bumptech.glide.c.h(requireActivity())
+        com.hftn.base.util.SystemUiUtil.transparentStatusBar(requireActivity())
+        com.hftn.base.util.SystemUiUtil.lightStatusBar(requireActivity())
 
         binding.page = this
         binding.viewModel = viewModel

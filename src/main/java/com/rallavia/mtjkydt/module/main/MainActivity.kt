@@ -15,7 +15,7 @@ import com.rallavia.mtjkydt.databinding.ActivityMainBinding
 import com.rallavia.mtjkydt.module.LearnFragment
 import com.rallavia.mtjkydt.module.home.HomeFragment
 import com.rallavia.mtjkydt.module.record.QuestionBankFragment
-import com.bumptech.glide.c
+import com.hftn.base.util.SystemUiUtil
 import com.hftn.base.base.AppConstants
 import splitties.views.dsl.core.radioButton
 import tab.TabItem
@@ -93,8 +93,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        c.m(this)
-        c.h(this)
+        SystemUiUtil.transparentStatusBar(this)
+        SystemUiUtil.lightStatusBar(this)
 
         for (tabItem in tabs) {
             val radioGroup: ViewGroup = getBinding().radioGroup

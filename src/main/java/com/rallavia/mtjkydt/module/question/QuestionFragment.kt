@@ -182,8 +182,8 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        com.bumptech.glide.c.m(requireActivity())
-        com.bumptech.glide.c.h(requireActivity())
+        com.hftn.base.util.SystemUiUtil.transparentStatusBar(requireActivity())
+        com.hftn.base.util.SystemUiUtil.lightStatusBar(requireActivity())
 
         getBinding().setPage(this)
         getBinding().viewModel = viewModel

@@ -26,7 +26,7 @@ class QuestionItemClickListener(
                 when (itemView.id) {
                     R.id.btn_mult_confirm -> if (question.myanswer.isNullOrEmpty()) {
                         // 空选
-                        com.bumptech.glide.c.j(questionFragment, R.string.answer_empty_tip)
+                        com.hftn.base.util.SystemUiUtil.toast(questionFragment, R.string.answer_empty_tip)
                     } else {
                         val originResult = question.result
                         // Sorting makes tap order irrelevant: tapping C then A gives "CA", which

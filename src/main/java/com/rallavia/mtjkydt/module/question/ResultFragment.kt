@@ -15,13 +15,13 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultMainBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.c.m(requireActivity())
+        com.hftn.base.util.SystemUiUtil.transparentStatusBar(requireActivity())
         val activity = requireActivity()
         // No window call is made for any value other than 2, 3 or 4.
-        when (com.bumptech.glide.c.a) {
-            2 -> com.bumptech.glide.c.c(activity.window, false)
-            3 -> com.bumptech.glide.c.b(activity.window, false)
-            4 -> com.bumptech.glide.c.a(activity.window, false)
+        when (com.hftn.base.util.SystemUiUtil.romKind) {
+            2 -> com.hftn.base.util.SystemUiUtil.setMiuiLightStatusBar(activity.window, false)
+            3 -> com.hftn.base.util.SystemUiUtil.setFlymeLightStatusBar(activity.window, false)
+            4 -> com.hftn.base.util.SystemUiUtil.setLightStatusBar(activity.window, false)
         }
         binding.page = this
         binding.viewModel = viewModelDelegate

@@ -42,7 +42,7 @@ class AnswerClickHandler(
             when (viewId) {
                 R.id.btn_mult_confirm -> {
                     if (question.myanswer.isNullOrEmpty()) {
-                        com.bumptech.glide.c.j(fragment, R.string.answer_empty_tip)
+                        com.hftn.base.util.SystemUiUtil.toast(fragment, R.string.answer_empty_tip)
                         return
                     }
                     // Tap order must not matter, so "CA" is sorted to "AC" before comparing with

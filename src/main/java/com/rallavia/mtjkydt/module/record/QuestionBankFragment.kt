@@ -34,8 +34,8 @@ class QuestionBankFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.c.m(requireActivity())
-        com.bumptech.glide.c.h(requireActivity())
+        com.hftn.base.util.SystemUiUtil.transparentStatusBar(requireActivity())
+        com.hftn.base.util.SystemUiUtil.lightStatusBar(requireActivity())
         binding.page = this@QuestionBankFragment
         binding.viewModel = getUseViewModel()
         binding.lifecycleOwner = viewLifecycleOwner

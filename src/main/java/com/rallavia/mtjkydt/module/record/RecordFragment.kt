@@ -16,8 +16,8 @@ class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.c.m(requireActivity())
-        com.bumptech.glide.c.h(requireActivity())
+        com.hftn.base.util.SystemUiUtil.transparentStatusBar(requireActivity())
+        com.hftn.base.util.SystemUiUtil.lightStatusBar(requireActivity())
         binding.page = this@RecordFragment
         binding.viewModel = getUseViewModel()
         // Bindings observe LiveData through the view's lifecycle, so updates stop once the view is
