@@ -9,9 +9,9 @@ import app.window.WindowHelper
  * no id.
  */
 open class DefaultRomAdapter(val kind: Int) : RomAdapter {
-    override fun e(): Boolean = false
+    override fun isSupported(): Boolean = false
 
-    override fun m(agent: DefaultRomAdapter) {
+    override fun fetchId(agent: DefaultRomAdapter) {
         agent.onResult(null)
     }
 

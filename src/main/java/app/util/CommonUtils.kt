@@ -44,6 +44,10 @@ import t2.OppoRomAdapter
 import com.qmuiteam.qmui.util.QMUIViewHelper as ViewBackgroundUtils
 
 object CommonUtils {
+    /** The device-id source found by [initRomAdapter], kept for later calls. */
+    @JvmField
+    var detectedRomAdapter: RomAdapter? = null
+
     @JvmField
     @Volatile
     var appCompatAvailable = true
@@ -261,11 +265,11 @@ object CommonUtils {
     }
 
     /**
-     * The detected adapter is cached in com.bumptech.glide.f.a and detection runs only while that
-     * is null. Every call ends by passing agent to the cached adapter's m.
+     * The detected adapter is cached in [detectedRomAdapter] and detection runs only while that
+     * is null. Every call ends by passing agent to the cached adapter's fetchId.
      */
     fun initRomAdapter(context: AppConstants, agent: DefaultRomAdapter) {
-        var adapter: RomAdapter? = com.bumptech.glide.f.a
+        var adapter: RomAdapter? = detectedRomAdapter
         if (adapter == null) {
             val manufacturer = Build.MANUFACTURER
             val brand = Build.BRAND
@@ -303,10 +307,10 @@ object CommonUtils {
                     o_2(context, 5)
                 }
                 else -> {
-                    // On HONOR the HonorRomChecker is kept only when its e() is true. Otherwise
+                    // On HONOR the HonorRomChecker is kept only when its isSupported() is true. Otherwise
                     // HONOR falls through to the Huawei branch below.
                     val honorChecker = if (brand.equals("HONOR", ignoreCase = true)) HonorRomChecker(context) else null
-                    if (honorChecker != null && honorChecker.e()) {
+                    if (honorChecker != null && honorChecker.isSupported()) {
                         honorChecker
                     } else if (manufacturer.equals("HUAWEI", ignoreCase = true)
                         || brand.equals("HUAWEI", ignoreCase = true)
@@ -322,7 +326,7 @@ object CommonUtils {
                         || brand.equals("ONEPLUS", ignoreCase = true)
                     ) {
                         val oppoAdapter = OppoRomAdapter(context)
-                        if (oppoAdapter.e()) oppoAdapter else FallbackRomAdapter(context)
+                        if (oppoAdapter.isSupported()) oppoAdapter else FallbackRomAdapter(context)
                     } else {
                         // getPackageInfo throws when the package is absent, and any exception here
                         // counts as not installed.
@@ -358,23 +362,23 @@ object CommonUtils {
                 }
             }
             // Every branch result must be a RomAdapter or this cast throws. The found adapter is
-            // cached even when its e() is false, then replaced below.
-            com.bumptech.glide.f.a = found as RomAdapter?
-            if (found != null && found.e()) {
-                adapter = com.bumptech.glide.f.a
+            // cached even when its isSupported() is false, then replaced below.
+            detectedRomAdapter = found as RomAdapter?
+            if (found != null && found.isSupported()) {
+                adapter = detectedRomAdapter
             } else {
                 // 依次尝试通用实现，都不可用时使用默认实现
                 val first = o_2(context, 11)
-                adapter = if (first.e()) {
+                adapter = if (first.isSupported()) {
                     first
                 } else {
                     val second = o_2(context, 8)
-                    if (second.e()) second else DefaultRomAdapter(14)
+                    if (second.isSupported()) second else DefaultRomAdapter(14)
                 }
-                com.bumptech.glide.f.a = adapter
+                detectedRomAdapter = adapter
             }
         }
-        adapter!!.m(agent)
+        adapter!!.fetchId(agent)
     }
 
     // Reflection

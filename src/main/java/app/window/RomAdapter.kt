@@ -7,8 +7,8 @@ import app.rom.DefaultRomAdapter
  */
 interface RomAdapter {
     /** Whether this ROM's id service is there. */
-    fun e(): Boolean
+    fun isSupported(): Boolean
 
     /** Fetches the id and hands it to [agent]. */
-    fun m(agent: DefaultRomAdapter)
+    fun fetchId(agent: DefaultRomAdapter)
 }

@@ -34,7 +34,7 @@ class DeviceAndManifestTest {
     @Test
     fun theDeviceIdLadderEndsOnXiaomiDevicesToo() {
         ShadowBuild.setManufacturer("Xiaomi")
-        com.bumptech.glide.f.a = null
+        CommonUtils.detectedRomAdapter = null
         WindowHelper.cachedDeviceId = null
         assertEquals("", WindowHelper.getDeviceId(RunningApp.app))
         assertEquals("", WindowHelper.getDeviceId(RunningApp.app))

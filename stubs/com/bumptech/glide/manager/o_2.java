@@ -21,12 +21,12 @@ public final class o_2 implements RomAdapter {
     }
 
     @Override
-    public boolean e() {
+    public boolean isSupported() {
         return false;
     }
 
     @Override
-    public void m(DefaultRomAdapter agent) {
+    public void fetchId(DefaultRomAdapter agent) {
         agent.onResult(null);
     }
 }
