@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import adapter.PrizeRomAdapter;
+import com.rallavia.drivingtest.ViewModelComponentBuilder;
 import inject.KeyMap;
 
 /**
@@ -19,9 +19,9 @@ import inject.KeyMap;
  */
 public final class InternalFactory {
     private final KeyMap keyMap;
-    private final PrizeRomAdapter viewModelComponentBuilder;
+    private final ViewModelComponentBuilder viewModelComponentBuilder;
 
-    public InternalFactory(KeyMap keyMap, PrizeRomAdapter viewModelComponentBuilder) {
+    public InternalFactory(KeyMap keyMap, ViewModelComponentBuilder viewModelComponentBuilder) {
         this.keyMap = keyMap;
         this.viewModelComponentBuilder = viewModelComponentBuilder;
     }

@@ -1,6 +1,5 @@
 package com.rallavia.drivingtest;
 
-import adapter.PrizeRomAdapter;
 import collect.MapBuilder;
 import com.hftn.base.base.BaseActivityEntryPoint;
 import component.GeneratedComponent;
@@ -52,7 +51,7 @@ public final class ActivityRetainedComponentBuilder implements ActivityEntryPoin
         // collapses to one entry.
         keys.put("app.goods.GoodsViewModel", enabled);
         keys.put("com.rallavia.mtjkydt.module.boot.BootViewModel", enabled);
-        keys.put("com.rallavia.mtjkydt.module.exam.ExamViewModel2", enabled);
+        keys.put("com.rallavia.mtjkydt.module.exam.ExamViewModel", enabled);
         keys.put("com.hftn.base.page.m", enabled);
         keys.put("com.rallavia.mtjkydt.module.record.HalfSheetViewModel", enabled);
         keys.put("com.rallavia.mtjkydt.module.home.ExamStatsViewModel", enabled);
@@ -60,7 +59,7 @@ public final class ActivityRetainedComponentBuilder implements ActivityEntryPoin
         keys.put("com.rallavia.mtjkydt.module.record.QuestionRecordViewModel", enabled);
         keys.put("com.rallavia.mtjkydt.module.question.QuestionViewModel2", enabled);
         keys.put("com.rallavia.mtjkydt.module.record.ReportCardViewModel", enabled);
-        keys.put("com.rallavia.mtjkydt.module.exam.ExamViewModel2", enabled);
+        keys.put("com.rallavia.mtjkydt.module.exam.ExamViewModel", enabled);
         keys.put("com.rallavia.mtjkydt.module.question.ExamReportViewModel", enabled);
         // With the twelve keys above the empty branch is never taken. unmodifiableMap wraps the
         // live map without copying it, so later changes to mapBuilder.entries would show through.
@@ -68,7 +67,7 @@ public final class ActivityRetainedComponentBuilder implements ActivityEntryPoin
         KeyMap keyMap = new KeyMap(map);
         ActivityRetainedComponentImpl retainedComponent = activityRetainedComponent;
         AppComponentImpl appComponent = this.singletonComponent;
-        PrizeRomAdapter builder = new PrizeRomAdapter(2, appComponent, retainedComponent);
+        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(2, appComponent, retainedComponent);
         return new InternalFactory(keyMap, builder);
     }
 

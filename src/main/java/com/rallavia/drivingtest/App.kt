@@ -30,7 +30,7 @@ class App : Hilt_App() {
         CoroutineScope(Dispatchers.IO).launch {
             examQuestionBootstrapper.importQuestionBank()
         }
-        registerActivityLifecycleCallbacks(GlideLifecycleCallbacks(1))
+        registerActivityLifecycleCallbacks(StatusBarLifecycleCallbacks(1))
         // The policy pages ship as assets, under the address that one string resource holds.
         NestedPage.userAgreementUrl = getString(R.string.policy_base_url) + "user_agreement.html"
         NestedPage.privacyPolicyUrl = getString(R.string.policy_base_url) + "privacy_policy.html"

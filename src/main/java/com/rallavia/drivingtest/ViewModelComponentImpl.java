@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.hftn.base.data.net.BaseApi;
 import com.rallavia.data.exam.repo.ExamRepository;
 import com.rallavia.mtjkydt.module.boot.BootViewModel;
-import com.rallavia.mtjkydt.module.exam.ExamViewModel2;
+import com.rallavia.mtjkydt.module.exam.ExamViewModel;
 import com.rallavia.mtjkydt.module.home.ExamStatsViewModel;
 import com.rallavia.mtjkydt.module.question.ExamReportViewModel;
 import com.rallavia.mtjkydt.module.question.QuestionViewModel2;
@@ -54,7 +54,7 @@ public final class ViewModelComponentImpl extends BaseViewModelFactory {
         map.put(QuestionRecordViewModel.class.getName(), () -> new QuestionRecordViewModel(repository()));
         map.put(QuestionViewModel2.class.getName(), () -> new QuestionViewModel2(handle, repository()));
         map.put(ReportCardViewModel.class.getName(), () -> new ReportCardViewModel(repository()));
-        map.put(ExamViewModel2.class.getName(), () -> new ExamViewModel2(handle, repository()));
+        map.put(ExamViewModel.class.getName(), () -> new ExamViewModel(handle, repository()));
         map.put(ExamReportViewModel.class.getName(), () -> new ExamReportViewModel(handle));
         return map;
     }

@@ -1,8 +1,8 @@
 package com.hftn.base.base
 
 import android.app.Application
-import app.ad.QuestionScrollTask
-import app.ad.RewardAdListener
+import app.ad.AdManager
+import app.ad.DefaultAdManager
 import core.AppManager
 import java.util.Optional
 
@@ -20,9 +20,9 @@ open class AppConstants : Application() {
     @JvmField
     var optionalExtension: Optional<*>? = null
 
-    private val adManager: QuestionScrollTask = RewardAdListener()
+    private val adManager: AdManager = DefaultAdManager()
 
-    fun adManager(): QuestionScrollTask = adManager
+    fun adManager(): AdManager = adManager
 
     override fun onCreate() {
         application = this

@@ -2,7 +2,7 @@ package com.rallavia.mtjkydt.databinding
 
 import com.rallavia.mtjkydt.module.exam.ExamFragment
 import com.rallavia.mtjkydt.module.exam.Hilt_ExamFragment
-import com.rallavia.mtjkydt.module.exam.ExamViewModel2
+import com.rallavia.mtjkydt.module.exam.ExamViewModel
 import navigation.ExamNavigator
 import prefs.AppPreferences
 import java.text.SimpleDateFormat
@@ -35,9 +35,9 @@ class FirstExamDailyCheck : () -> Any? {
                 }
             }
             // A subject type that is not yet set falls back to 1.
-            ExamNavigator.openQuestionPage(b, (tempVM.value as ExamViewModel2).subjectType.value ?: 1, 4)
+            ExamNavigator.openQuestionPage(b, (tempVM.value as ExamViewModel).subjectType.value ?: 1, 4)
         } else {
-            ExamNavigator.openQuestionPage(b, (tempVM.value as ExamViewModel2).subjectType.value ?: 1, 4)
+            ExamNavigator.openQuestionPage(b, (tempVM.value as ExamViewModel).subjectType.value ?: 1, 4)
         }
         return null
     }

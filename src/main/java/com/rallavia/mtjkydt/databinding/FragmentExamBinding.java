@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rallavia.mtjkydt.module.exam.ExamFragment;
-import com.rallavia.mtjkydt.module.exam.ExamViewModel2;
+import com.rallavia.mtjkydt.module.exam.ExamViewModel;
 
 /**
  * Binding for fragment_exam. It holds no view references, so views can only be reached through
@@ -25,7 +25,7 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
   protected ExamFragment mPage;
 
   @Bindable
-  protected ExamViewModel2 mViewModel;
+  protected ExamViewModel mViewModel;
 
   public FragmentExamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,10 +41,10 @@ public abstract class FragmentExamBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable ExamViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ExamViewModel viewModel);
 
   @Nullable
-  public ExamViewModel2 getViewModel() {
+  public ExamViewModel getViewModel() {
     return mViewModel;
   }
 

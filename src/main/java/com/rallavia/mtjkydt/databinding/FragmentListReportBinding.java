@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallavia.mtjkydt.module.exam.ExamViewModel2;
+import com.rallavia.mtjkydt.module.exam.ExamViewModel;
 import com.rallavia.mtjkydt.module.exam.ReportListFragment;
 
 /**
@@ -27,7 +27,7 @@ public abstract class FragmentListReportBinding extends ViewDataBinding {
     @Bindable
     protected ReportListFragment mPage;
     @Bindable
-    protected ExamViewModel2 mViewModel;
+    protected ExamViewModel mViewModel;
 
     // views
     @NonNull
@@ -53,10 +53,10 @@ public abstract class FragmentListReportBinding extends ViewDataBinding {
 		return mPage;
 	}
 
-    public abstract void setViewModel(@Nullable ExamViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable ExamViewModel viewModel);
     
 	@Nullable
-	public ExamViewModel2 getViewModel() {
+	public ExamViewModel getViewModel() {
 		return mViewModel;
 	}
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.hftn.base.util.ViewClickUtil;
-import com.rallavia.mtjkydt.module.exam.ExamViewModel2;
+import com.rallavia.mtjkydt.module.exam.ExamViewModel;
 import com.rallavia.mtjkydt.module.exam.ReportListFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public class FragmentListReportBindingImpl extends FragmentListReportBinding {
         if (3 == variableId) {
             setPage((ReportListFragment) variable);
         } else if (7 == variableId) {
-            setViewModel((ExamViewModel2) variable);
+            setViewModel((ExamViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -98,7 +98,7 @@ public class FragmentListReportBindingImpl extends FragmentListReportBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ExamViewModel2 viewModel) {
+    public void setViewModel(@Nullable ExamViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class FragmentListReportBindingImpl extends FragmentListReportBinding {
             mDirtyFlags = 0;
         }
         ReportListFragment page = mPage;
-        ExamViewModel2 viewModel = mViewModel;
+        ExamViewModel viewModel = mViewModel;
         // The listeners are made once and only repointed at the current page.
         if ((dirtyFlags & 0xaL) != 0 && page != null) {
             if (mBack == null) {

@@ -3,7 +3,7 @@ package com.rallavia.mtjkydt.databinding
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.rallavia.mtjkydt.module.exam.ExamFragment
-import com.rallavia.mtjkydt.module.exam.ExamViewModel2
+import com.rallavia.mtjkydt.module.exam.ExamViewModel
 import com.hftn.base.base.FragmentAttachActivity
 import com.hftn.base.util.ContextUtil
 
@@ -14,7 +14,7 @@ class OpenReportListAction : () -> Any? {
         val b = fragment
         val tempVM = b.viewModelLazy
         // An unset subject type falls back to 1 before it is passed on as SUBJECT_TYPE.
-        val subNum = (tempVM.value as ExamViewModel2).subjectType.getValue() ?: 1
+        val subNum = (tempVM.value as ExamViewModel).subjectType.getValue() ?: 1
         val builder = FragmentAttachActivity.Companion
         val tempBundle = bundleOf("SUBJECT_TYPE" to subNum)
         val context = ContextUtil.getContext(b)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExamFragment : Hilt_ExamFragment<FragmentExamBinding>() {
-    val viewModelLazy = viewModels<ExamViewModel2>()
+    val viewModelLazy = viewModels<ExamViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

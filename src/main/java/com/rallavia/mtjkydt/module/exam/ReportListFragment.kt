@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReportListFragment : Hilt_ReportListFragment<FragmentListReportBinding>() {
-    val viewModel: ExamViewModel2 by viewModels()
+    val viewModel: ExamViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -43,7 +43,7 @@ class QuestionFragment : Hilt_QuestionFragment<FragmentQuestionMainBinding>() {
     @JvmField
     var submitted = false
 
-    /** 等待执行的延迟翻页任务 [QuestionScrollTask]。 */
+    /** 等待执行的延迟翻页任务 [BannerPageRunnable]。 */
     @JvmField
     var pendingAdvance: BannerPageRunnable? = null
 

@@ -12,7 +12,7 @@ import com.rallavia.mtjkydt.module.home.HomeFragment
  * The app's ad manager: registers the pages that show ads, and shows splash, banner, native,
  * interstitial and reward ads.
  */
-interface QuestionScrollTask {
+interface AdManager {
     fun registerActivityCallbacks(app: App, list: Set<Class<*>>, matchCallback: AdRegistrationAction)
 
     fun closeSplash(baseSplashActivity: BaseSplashActivity)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.hftn.base.base.ActivityLifecycleCallbacksAdapter
 
-class GlideLifecycleCallbacks(kind: Int) : ActivityLifecycleCallbacksAdapter(kind) {
+class StatusBarLifecycleCallbacks(kind: Int) : ActivityLifecycleCallbacksAdapter(kind) {
     /**
      * Both calls run before the superclass handler, which comes before the activity's own
      * onCreate.

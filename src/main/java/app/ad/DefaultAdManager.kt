@@ -8,7 +8,7 @@ import com.rallavia.mtjkydt.module.home.HomeFragment
 import com.hftn.base.base.AppConstants
 import com.hftn.base.base.BaseSplashActivity
 
-class RewardAdListener : QuestionScrollTask {
+class DefaultAdManager : AdManager {
     /**
      * Each call registers a new callbacks object. Registering twice fires matchCallback twice for
      * each matching activity.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  *
  * 管理考试模块的状态和数据操作
  */
-class ExamViewModel2(
+class ExamViewModel(
     /**
      * 状态保存句柄
      *
