@@ -15,10 +15,10 @@ import com.rallavia.mtjkydt.data.exam.importer.ExamQuestionBootstrapper
 import com.rallavia.mtjkydt.data.exam.importer.QuestionParser
 import core.AppManager
 import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 import com.hftn.base.di.BaseEntryPoint
 import component.GeneratedComponent
 import entrypoint.ComponentEntryPoint
-import javax.inject.Provider
 import navigation.ExamNavigator
 
 class AppComponentImpl(
@@ -32,30 +32,30 @@ class AppComponentImpl(
   val singletonCImpl: AppComponentImpl = this
 
   // Each provider is bound to the switching id passed alongside it
-  @JvmField val providerForId1 = DoubleCheck.provider(SwitchingProvider(this, 1))
+  @JvmField val providerForId1 = DoubleCheck.provider<Any>(SwitchingProvider(this, 1))
   /**
    * Ids 0 to 19 each appear once, and declaration order does not follow id order. A new provider
    * needs an id that is not already used.
    */
-  @JvmField val providerForId2 = DoubleCheck.provider(SwitchingProvider(this, 2))
-  @JvmField val providerForId0 = DoubleCheck.provider(SwitchingProvider(this, 0))
-  @JvmField val providerForId7 = DoubleCheck.provider(SwitchingProvider(this, 7))
-  @JvmField val providerForId6 = DoubleCheck.provider(SwitchingProvider(this, 6))
-  @JvmField val providerForId8 = DoubleCheck.provider(SwitchingProvider(this, 8))
-  @JvmField val providerForId9 = DoubleCheck.provider(SwitchingProvider(this, 9))
-  @JvmField val providerForId10 = DoubleCheck.provider(SwitchingProvider(this, 10))
-  @JvmField val providerForId11 = DoubleCheck.provider(SwitchingProvider(this, 11))
-  @JvmField val providerForId5 = DoubleCheck.provider(SwitchingProvider(this, 5))
-  @JvmField val providerForId4 = DoubleCheck.provider(SwitchingProvider(this, 4))
-  @JvmField val providerForId12 = DoubleCheck.provider(SwitchingProvider(this, 12))
-  @JvmField val providerForId3 = DoubleCheck.provider(SwitchingProvider(this, 3))
-  @JvmField val providerForId16 = DoubleCheck.provider(SwitchingProvider(this, 16))
-  @JvmField val providerForId17 = DoubleCheck.provider(SwitchingProvider(this, 17))
-  @JvmField val providerForId18 = DoubleCheck.provider(SwitchingProvider(this, 18))
-  @JvmField val providerForId15 = DoubleCheck.provider(SwitchingProvider(this, 15))
-  @JvmField val providerForId14 = DoubleCheck.provider(SwitchingProvider(this, 14))
-  @JvmField val providerForId13 = DoubleCheck.provider(SwitchingProvider(this, 13))
-  @JvmField val providerForId19 = DoubleCheck.provider(SwitchingProvider(this, 19))
+  @JvmField val providerForId2 = DoubleCheck.provider<Any>(SwitchingProvider(this, 2))
+  @JvmField val providerForId0 = DoubleCheck.provider<Any>(SwitchingProvider(this, 0))
+  @JvmField val providerForId7 = DoubleCheck.provider<Any>(SwitchingProvider(this, 7))
+  @JvmField val providerForId6 = DoubleCheck.provider<Any>(SwitchingProvider(this, 6))
+  @JvmField val providerForId8 = DoubleCheck.provider<Any>(SwitchingProvider(this, 8))
+  @JvmField val providerForId9 = DoubleCheck.provider<Any>(SwitchingProvider(this, 9))
+  @JvmField val providerForId10 = DoubleCheck.provider<Any>(SwitchingProvider(this, 10))
+  @JvmField val providerForId11 = DoubleCheck.provider<Any>(SwitchingProvider(this, 11))
+  @JvmField val providerForId5 = DoubleCheck.provider<Any>(SwitchingProvider(this, 5))
+  @JvmField val providerForId4 = DoubleCheck.provider<Any>(SwitchingProvider(this, 4))
+  @JvmField val providerForId12 = DoubleCheck.provider<Any>(SwitchingProvider(this, 12))
+  @JvmField val providerForId3 = DoubleCheck.provider<Any>(SwitchingProvider(this, 3))
+  @JvmField val providerForId16 = DoubleCheck.provider<Any>(SwitchingProvider(this, 16))
+  @JvmField val providerForId17 = DoubleCheck.provider<Any>(SwitchingProvider(this, 17))
+  @JvmField val providerForId18 = DoubleCheck.provider<Any>(SwitchingProvider(this, 18))
+  @JvmField val providerForId15 = DoubleCheck.provider<Any>(SwitchingProvider(this, 15))
+  @JvmField val providerForId14 = DoubleCheck.provider<Any>(SwitchingProvider(this, 14))
+  @JvmField val providerForId13 = DoubleCheck.provider<Any>(SwitchingProvider(this, 13))
+  @JvmField val providerForId19 = DoubleCheck.provider<Any>(SwitchingProvider(this, 19))
 
   // The names the application's injection reads.
   @JvmField val appManagerProvider = providerForId0
