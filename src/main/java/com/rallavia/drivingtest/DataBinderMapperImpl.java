@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String tag) {
         Integer layoutId;
-        if (tag == null || (layoutId = (Integer) LayoutIdLookup.keys.get(tag)) == null) {
+        if (tag == null || (layoutId = LayoutIdLookup.keys.get(tag)) == null) {
             return 0;
         }
         return layoutId.intValue();
@@ -274,7 +274,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int id) {
-        // The stored value is cast to String, so the lookup must hold only strings.
-        return (String) BrIdLookup.keys.get(id);
+        return BrIdLookup.keys.get(id);
     }
 }

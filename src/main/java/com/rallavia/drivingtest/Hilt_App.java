@@ -31,9 +31,9 @@ public abstract class Hilt_App extends AppConstants implements ComponentManager 
             // ClassCastException.
             App app = (App) this;
             AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-            ((AppConstants) app).appManager = (AppManager) appComponentImpl.appManagerProvider.get();
-            ((AppConstants) app).optionalInitializer = Optional.empty();
-            ((AppConstants) app).optionalExtension = Optional.empty();
+            app.appManager = (AppManager) appComponentImpl.appManagerProvider.get();
+            app.optionalInitializer = Optional.empty();
+            app.optionalExtension = Optional.empty();
             app.examQuestionBootstrapper = (ExamQuestionBootstrapper) appComponentImpl.examImporterProvider.get();
         }
         // Injection runs first so superclass start-up code can already read the injected fields.

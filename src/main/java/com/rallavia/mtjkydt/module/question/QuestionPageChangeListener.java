@@ -24,7 +24,7 @@ public final class QuestionPageChangeListener extends ViewPager2.OnPageChangeCal
         // A pending auto-advance is cancelled when the selected page differs from the stored
         // index. A missing index counts as -1, so any page cancels it.
         if (fragment.pendingAdvance != null) {
-            Number value = (Integer) fragment.getViewModel().currentQuestionPos.getValue();
+            Number value = fragment.getViewModel().currentQuestionPos.getValue();
             if (position != (value == null ? -1 : value.intValue())) {
                 fragment.cancelPendingAdvance();
             }

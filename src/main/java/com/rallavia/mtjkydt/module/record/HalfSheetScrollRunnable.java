@@ -1,7 +1,5 @@
 package com.rallavia.mtjkydt.module.record;
 
-import com.rallavia.mtjkydt.databinding.FragmentHalfSheetBinding;
-
 import java.util.List;
 
 /**
@@ -22,7 +20,7 @@ public final class HalfSheetScrollRunnable implements Runnable {
     @Override
     public void run() {
         if (fragment.isAdded() && position < list.size()) {
-            ((FragmentHalfSheetBinding) fragment.getBinding()).banner.setCurrentItem(position, false);
+            fragment.getBinding().banner.setCurrentItem(position, false);
         }
     }
 }
